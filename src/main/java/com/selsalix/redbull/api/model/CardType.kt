@@ -1,0 +1,8 @@
+package com.selsalix.redbull.api.model
+
+enum class CardType {
+  Visa,
+  MasterCard,
+  DinersClub,
+  Amex
+}

@@ -1,0 +1,5 @@
+package com.selsalix.redbull.api.model
+
+data class LanguageUpdateRequest(
+    val language: LanguageEnum
+)

@@ -1,0 +1,9 @@
+package com.selsalix.redbull.api.model
+
+/**
+ * Constant names are lowercase camelCase; name() and valueOf() use these exact spellings.
+ */
+enum class StoreType {
+    simRecharge,
+    rbmBooth
+}

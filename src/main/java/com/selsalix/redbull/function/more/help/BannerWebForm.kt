@@ -1,0 +1,3 @@
+package com.selsalix.redbull.function.more.help
+
+class BannerWebForm : WebViewFragment() {}

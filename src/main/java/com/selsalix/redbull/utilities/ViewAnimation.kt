@@ -1,0 +1,71 @@
+package com.selsalix.redbull.utilities
+
+import android.animation.ObjectAnimator
+import android.util.TypedValue
+import android.view.View
+import android.widget.ScrollView
+
+/**
+ * Makes the view visible first so it is measured before the delayed height update.
+ */
+fun View.animateExpand(mainScroll: ScrollView?) {
+    visibility = android.view.View.VISIBLE
+    postDelayed(
+        {
+            val view = this
+
+            val px = 1
+            val textSize = px.toFloat()
+            val paddingValue =
+                TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP,
+                    textSize,
+                    view.resources.displayMetrics
+                )
+            // Pins an explicit height of the measured height plus 1dp. For example, 100px at
+            // density 2 gives 102.
+            val nextHeight = (view.height + paddingValue).toInt()
+            // Skips the relayout when the height is already set.
+            if (view.layoutParams.height != nextHeight) {
+                view.layoutParams.height = nextHeight
+                view.requestLayout()
+            }
+        },
+        75
+    )
+    if (mainScroll != null) {
+        // Scroll the container down to the bottom of the expanded view
+        mainScroll.postDelayed({
+            val scroll = mainScroll
+            // Animates the scroll position to this view's bottom edge over 250 ms.
+            ObjectAnimator.ofInt(scroll, "scrollY", bottom).setDuration(250).start()
+        }, 50)
+    }
+}
+
+fun View.animateCollapse(mainScroll: ScrollView?) {
+    visibility = android.view.View.GONE
+    postDelayed(
+        {
+            var view = this
+
+            val px = 0
+            val textSize = px.toFloat()
+
+            val paddingValue =
+                TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP,
+                    textSize,
+                    view.resources.displayMetrics
+                )
+            // Adding 0dp pins the explicit height to the current measured height after the view is
+            // hidden.
+            val nextHeight = (view.height + paddingValue).toInt()
+            if (view.layoutParams.height != nextHeight) {
+                view.layoutParams.height = nextHeight
+                view.requestLayout()
+            }
+        },
+        75
+    )
+}
