@@ -90,7 +90,7 @@ object PreferenceUtils {
         context.setBooleanPreference(TUTORIAL_SEEN, isSeen)
     }
 
-    fun getToken(context: Context): String {
+    fun getToken(context: Context): String? {
         return context.getStringPreference(KEY_AUTH)
     }
 
@@ -110,7 +110,7 @@ object PreferenceUtils {
         context.setStringPreference(REFERRAL_MESSAGE, referralMessage)
     }
 
-    fun getReferralMessage(context: Context): String {
+    fun getReferralMessage(context: Context): String? {
         return context.getStringPreference(REFERRAL_MESSAGE)
     }
 
@@ -118,7 +118,7 @@ object PreferenceUtils {
         context.setStringPreference(REFERRAL_CODE, code)
     }
 
-    fun getReferralCode(context: Context): String {
+    fun getReferralCode(context: Context): String? {
         return context.getStringPreference(REFERRAL_CODE)
     }
 
@@ -197,7 +197,7 @@ object PreferenceUtils {
         context.setStringPreference(TRANSFER_OPTIONS, optionsOrder)
     }
 
-    fun getTransferOptions(context: Context): String {
+    fun getTransferOptions(context: Context): String? {
         return context.getStringPreference(TRANSFER_OPTIONS)
     }
 }
