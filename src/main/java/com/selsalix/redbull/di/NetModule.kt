@@ -140,7 +140,8 @@ class NetModule {
     fun provideRetrofit(moshi: Moshi, okHttpClient: OkHttpClient): Retrofit
             =  Retrofit.Builder()
             .addConverterFactory( MoshiConverterFactory.create(moshi).asLenient() )
-            .baseUrl("https://api.example/api/mobile/v1/")
+            // The system property "backend.url" points the app at another backend, e.g. a local one.
+            .baseUrl(System.getProperty("backend.url", "https://api.example/api/mobile/v1/"))
             .addCallAdapterFactory( RxJava2CallAdapterFactory.create() )
             .client(okHttpClient)
             .build()
