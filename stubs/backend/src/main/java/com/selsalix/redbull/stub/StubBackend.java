@@ -445,12 +445,13 @@ public final class StubBackend {
                     ? String.format(Locale.ROOT, "Recharge of %.3f OMR for %s", tx.amount, tx.target)
                     : String.format(Locale.ROOT, "%s, %.3f OMR", tx.productTitle, tx.amount);
             if ("ok".equals(tx.status)) {
-                return page(ex, 200, "Payment completed", what + ". Transaction " + tx.transactionId + ".", "/pay-completed/" + tx.uid);
+                return page(ex, 200, "Payment completed", what + ". Transaction " + tx.transactionId + ".", "/wallet-recharge/pay-completed/" + tx.uid);
             }
-            return page(ex, 200, "Payment " + tx.status, what + " was not paid.", "/pay-cancel/" + tx.uid);
+            return page(ex, 200, "Payment " + tx.status, what + " was not paid.", "/wallet-recharge/pay-cancel/" + tx.uid);
         }
-        if (p.length == 2 && "pay-completed".equals(p[0])) return page(ex, 200, "Payment completed", "You can close this page.", null);
-        if (p.length == 2 && "pay-cancel".equals(p[0])) return page(ex, 200, "Payment cancelled", "You can close this page.", null);
+        // the payment page's end pages, at the paths the app's payment screens watch for
+        if (p.length == 3 && "wallet-recharge".equals(p[0]) && "pay-completed".equals(p[1])) return page(ex, 200, "Payment completed", "You can close this page.", null);
+        if (p.length == 3 && "wallet-recharge".equals(p[0]) && "pay-cancel".equals(p[1])) return page(ex, 200, "Payment cancelled", "You can close this page.", null);
         if (p.length == 2 && "files".equals(p[0])) {
             byte[] photo;
             synchronized (state) {
