@@ -22,7 +22,7 @@ class StoreVoucherPaymentGuestWebView : BaseGuestFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showVoucherPayment(this) { closeFragment() }
+        showVoucherPayment(this)
     }
 
     override fun updateLanguage() {}

@@ -3,6 +3,7 @@ package com.selsalix.redbull.function.storeVouchers.pay
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import com.selsalix.redbull.R
 import com.selsalix.redbull.common.VoucherTransactionListener
 import com.selsalix.redbull.function.base.BaseFragment
@@ -32,22 +33,20 @@ class StoreVoucherPaymentWebView : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showVoucherPayment(this) { closeFragment() }
+        showVoucherPayment(this)
     }
 }
 
 /**
- * Shows the voucher payment page of the fragment's arguments and starts the host's payment watch;
- * back stops it.
+ * Shows the voucher payment page of the fragment's arguments and starts the host's payment watch,
+ * which closes the page when the payment ends; back stops it.
  */
-fun showVoucherPayment(fragment: androidx.fragment.app.Fragment, close: () -> Unit) {
+fun showVoucherPayment(fragment: Fragment) {
     val args = fragment.arguments ?: return
     val listener = fragment.activity as? VoucherTransactionListener
     fragment.showPaymentPage(
-        args.getString(StoreVoucherPaymentWebView.TITLE), args.getString(StoreVoucherPaymentWebView.URL),
-        onBack = { listener?.stopListeningForPayment() },
-        onEnd = close
-    )
+        args.getString(StoreVoucherPaymentWebView.TITLE), args.getString(StoreVoucherPaymentWebView.URL)
+    ) { listener?.stopListeningForPayment() }
     listener?.startListeningForPayment(
         args.getString(StoreVoucherPaymentWebView.UID)!!,
         args.getString(StoreVoucherPaymentWebView.TRANSACTION_ID)!!

@@ -5,9 +5,11 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.activity.OnBackPressedCallback
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import com.selsalix.redbull.R
 import com.selsalix.redbull.common.RechargeTransactionListener
 import com.selsalix.redbull.common.gaAnalytics.GoogleAnalyticsConstants.RechargePaymentType
@@ -17,8 +19,9 @@ import com.selsalix.redbull.utilities.InsetExtensions.applyStatusInsetPadding
 
 /**
  * The card-payment page for members: shows the payment page and, while it is open, has the host
- * activity (MainActivity) poll the recharge status, as TopUpWebviewGuest does for guests. Its
- * arguments are TopUpWebviewGuest's, nested under KEY_BUNDLE.
+ * activity (MainActivity) poll the recharge status, as TopUpWebviewGuest does for guests; the poll
+ * closes the page when the payment ends. Its arguments are TopUpWebviewGuest's, nested under
+ * KEY_BUNDLE.
  */
 class TopUpWebview : BaseFragment() {
 
@@ -41,9 +44,9 @@ class TopUpWebview : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val bundle = arguments?.getBundle(TopUpWebviewGuest.KEY_BUNDLE) ?: return
-        showPaymentPage(bundle.getString(TopUpWebviewGuest.FRAGMENT_NAME), bundle.getString(TopUpWebviewGuest.URL),
-            onBack = { (activity as? RechargeTransactionListener)?.stopListeneingForTransactions() },
-            onEnd = { closeFragment() })
+        showPaymentPage(bundle.getString(TopUpWebviewGuest.FRAGMENT_NAME), bundle.getString(TopUpWebviewGuest.URL)) {
+            (activity as? RechargeTransactionListener)?.stopListeneingForTransactions()
+        }
         (activity as? RechargeTransactionListener)?.startLisneningForTransactions(
             bundle.getString(TopUpWebviewGuest.UID)!!,
             bundle.getString(TopUpWebviewGuest.TRANSACTION_ID)!!,
@@ -55,20 +58,22 @@ class TopUpWebview : BaseFragment() {
 }
 
 /**
- * Shows a payment page in the fragment_webview layout: the toolbar title, the back button (which
- * runs onBack, then onEnd) and the page, keeping its links inside the WebView. Once the page
- * reaches the payment site's failed, completed or cancelled path, onEnd runs.
+ * Shows a payment page in the fragment_webview layout: the toolbar title and the page, keeping its
+ * links inside the WebView. Back (the toolbar's or the system's) runs onBack, then leaves the
+ * page; the host's payment watch closes it when the payment ends.
  */
-fun androidx.fragment.app.Fragment.showPaymentPage(
-    title: String?,
-    url: String?,
-    onBack: () -> Unit,
-    onEnd: () -> Unit
-) {
+fun Fragment.showPaymentPage(title: String?, url: String?, onBack: () -> Unit) {
+    val activity = requireActivity()
+    activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            onBack()
+            isEnabled = false
+            activity.onBackPressed()
+        }
+    })
     requireView().findViewById<Toolbar>(R.id.webViewToolbar)?.applyStatusInsetPadding()
     requireView().findViewById<ImageView>(R.id.webViewToolbarBack)?.setOnClickListener {
-        onBack()
-        onEnd()
+        activity.onBackPressed()
     }
     requireView().findViewById<TextView>(R.id.webViewToolbarTitle)?.text = title
     requireView().findViewById<WebView>(R.id.webView)?.run {
@@ -78,14 +83,6 @@ fun androidx.fragment.app.Fragment.showPaymentPage(
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 view.loadUrl(request.url.toString())
                 return true
-            }
-
-            override fun onPageFinished(view: WebView, url: String) {
-                if (listOf("/wallet-recharge/failed", "/wallet-recharge/pay-completed", "/wallet-recharge/pay-cancel")
-                        .any { url.contains(it) } && isAdded
-                ) {
-                    onEnd()
-                }
             }
         }
         url?.let { loadUrl(it) }
