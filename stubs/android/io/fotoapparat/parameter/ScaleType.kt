@@ -1,0 +1,6 @@
+// Stand-in for io.fotoapparat.parameter.ScaleType (see ../Fotoapparat.kt).
+package io.fotoapparat.parameter
+
+enum class ScaleType {
+    CenterCrop
+}
