@@ -11,8 +11,8 @@ interface RechargeTransactionListener {
         uid: String,
         transactionId: String,
         amount: Float,
-        rechargeSomeoneElseName: String,
-        paymentType: GoogleAnalyticsConstants.RechargePaymentType
+        rechargeSomeoneElseName: String?,
+        paymentType: GoogleAnalyticsConstants.RechargePaymentType?
     )
 
     fun stopListeneingForTransactions()

@@ -109,7 +109,7 @@ class NetModule {
 
 
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level( HttpLoggingInterceptor.Level.BODY)
+        interceptor.level = HttpLoggingInterceptor.Level.BODY
         // Logging is added after the header interceptor, so the token it adds is logged with this
         // header masked.
         interceptor.redactHeader("Authorization")

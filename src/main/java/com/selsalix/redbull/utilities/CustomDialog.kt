@@ -128,7 +128,7 @@ class CustomDialog(private val activity: Activity) {
         dialog.setContentView(R.layout.dialog_benefit_history)
         val benefitHistoryName = dialog.findViewById<TextView>(R.id.benefitHistoryName)
         val benefitHistoryUserName = dialog.findViewById<TextView>(R.id.userName)
-        val deliveryAddress = dialog.findViewById<TextView>(com.redbull.mobile.oman.R.id.deliveryAddress)
+        val deliveryAddress = dialog.findViewById<TextView>(com.selsalix.redbull.R.id.deliveryAddress)
         val deliveryAddressTitle = dialog.findViewById<TextView>(R.id.deliveryAddressTitle)
         val close = dialog.findViewById<Button>(R.id.dialogClose)
         benefitHistoryName.text = item.title
@@ -159,10 +159,10 @@ class CustomDialog(private val activity: Activity) {
         myDialog.window?.attributes = wlp
         myDialog.setContentView(R.layout.fragment_invite_alert_dialog)
 
-        val inviteTitle = myDialog.findViewById<TextView>(com.redbull.mobile.oman.R.id.fragmentInviteDialogTitle)
-        val image = myDialog.findViewById<ImageView>(com.redbull.mobile.oman.R.id.fragmentInviteDialogImage)
+        val inviteTitle = myDialog.findViewById<TextView>(com.selsalix.redbull.R.id.fragmentInviteDialogTitle)
+        val image = myDialog.findViewById<ImageView>(com.selsalix.redbull.R.id.fragmentInviteDialogImage)
         val message = myDialog.findViewById<TextView>(R.id.fragmentInviteDialogMessage)
-        val close = myDialog.findViewById<Button>(com.redbull.mobile.oman.R.id.fragmentInviteDialogButtonClose)
+        val close = myDialog.findViewById<Button>(com.selsalix.redbull.R.id.fragmentInviteDialogButtonClose)
         inviteTitle.visibility = View.GONE
         image.setImageResource(R.drawable.ic_warning)
         message.visibility = View.VISIBLE

@@ -258,7 +258,7 @@ object DateUtils {
     }
 
     fun getMonthList(monthCount: Int, todaysDate: Date): List<String> {
-        var monthInt = getMonthInt(todaysDate)
+        var monthInt = todaysDate.getMonthInt()
         val monthList = mutableListOf<Int>()
         // Indices step back from the starting month and wrap below 0 to 11. A start of 1 with a
         // count of 3 gives 1, 0, 11.

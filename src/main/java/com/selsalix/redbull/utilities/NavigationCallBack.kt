@@ -18,7 +18,7 @@ import com.selsalix.redbull.function.festival.models.FestivalSubscriptionPlan
  * from redeclaring them.
  */
 interface NavigationCallBack {
-    fun navigateToWebView(bundle: Bundle?)
+    fun navigateToWebView(bundle: Bundle)
     fun navigateToSettings()
     fun navigateToLanguageChooser()
     fun navigateToPlansFragment(planId: Int? = null, openFlexi: Boolean = false, campaign: String = "")
@@ -26,11 +26,11 @@ interface NavigationCallBack {
      * addonId has no default but follows a defaulted parameter, so callers either pass
      * popupToMyFragment too or name addonId.
      */
-    fun navigateToWingsFragment(popupToMyFragment: Boolean = false, addonId: String, campaign: String = "")
+    fun navigateToWingsFragment(popupToMyFragment: Boolean = false, addonId: String?, campaign: String = "")
     /**
      * The same applies to addonType.
      */
-    fun navigateToWingsCategoryFragment(popupToMyFragment: Boolean = false, addonType: String)
+    fun navigateToWingsCategoryFragment(popupToMyFragment: Boolean = false, addonType: String?)
     /**
      * A call with no arguments, or with one positional Boolean, resolves here because Kotlin
      * prefers the overload that leaves fewer defaults unfilled.
@@ -43,12 +43,13 @@ interface NavigationCallBack {
     fun navigateToRateApp()
     fun navigateToFollowInstagram()
     fun navigateToUserNotifications(bundle: Bundle? = null)
-    fun navigateToInviteFriend(bundle: Bundle?)
-    fun navigateToUserNameEdit(bundle: Bundle?)
-    fun navigateToUserEmailEdit(bundle: Bundle?)
+    fun navigateToInviteFriend(bundle: Bundle)
+    fun navigateToUserNameEdit(bundle: Bundle)
+    fun navigateToUserEmailEdit(bundle: Bundle)
     fun navigateToChatHelp()
     fun navigateToStoreLocator()
     fun navigateToMoreFragment()
+    fun navigateToContactsFragment()
     fun navigateToProfile()
     fun navigateToInterests()
     fun navigateToInvite()
@@ -73,15 +74,15 @@ interface NavigationCallBack {
     fun navigateToBenefitDeliveryAddressFragment()
     fun navigateToBenefitsHistory()
     fun navigateToFollowTwitter()
-    fun navigateToMemberId(bundle: Bundle?)
+    fun navigateToMemberId(bundle: Bundle)
     fun navigateToOperatorServices()
     fun navigateToSimInfo()
-    fun navigateToOperatorService(bundle: Bundle?)
-    fun navigateToPromoCodeFragment(bundle: Bundle?)
-    fun navigateToPromoCodeRedeem(code: String)
+    fun navigateToOperatorService(bundle: Bundle)
+    fun navigateToPromoCodeFragment(bundle: Bundle)
+    fun navigateToPromoCodeRedeem(code: String?)
     fun navigateToEsimManagement()
-    fun navigateToEsimInformation(esimInfo: EsimInfo, esimInstructions: EsimInstructions)
-    fun navigateToTelcoOffer(bundle: Bundle?, brazeName: String)
+    fun navigateToEsimInformation(esimInfo: EsimInfo?, esimInstructions: EsimInstructions?)
+    fun navigateToTelcoOffer(bundle: Bundle, brazeName: String?)
     fun navigateToPaymentFragment(activeTab: Int)
     fun navigateToTransfer(isTransfer: Boolean)
     fun navigateToTopUp()
@@ -97,8 +98,8 @@ interface NavigationCallBack {
         uid: String,
         transactionId: String,
         amount: Float,
-        someoneElse: String,
-        paymentType: GoogleAnalyticsConstants.RechargePaymentType
+        someoneElse: String?,
+        paymentType: GoogleAnalyticsConstants.RechargePaymentType?
     )
 
     fun navigateToVoucherPayment(
@@ -109,23 +110,23 @@ interface NavigationCallBack {
     )
     fun navigateToTelcoOffers()
     fun navigateToVoucherBenefit(
-        bundle: Bundle?,
-        brazeName: String
+        bundle: Bundle,
+        brazeName: String?
     )
 
-    fun navigateToExperienceBenefit(bundle: Bundle?, brazeName: String)
-    fun navigateToExploreBenefit(bundle: Bundle?, brazeName: String)
+    fun navigateToExperienceBenefit(bundle: Bundle, brazeName: String?)
+    fun navigateToExploreBenefit(bundle: Bundle, brazeName: String?)
     fun navigateToSpecialOffer(specialOffer: SpecialOffer)
     fun navigateToBrazeSpecialOffer(
-        title: String, titleEn: String, description: String, photoUrlSquare: String,
-        photoUrlFull: String, subscribe: Boolean, browserUrl: String, googlePlayLink: String, offerId: Long?, url: String
+        title: String, titleEn: String?, description: String, photoUrlSquare: String,
+        photoUrlFull: String?, subscribe: Boolean, browserUrl: String?, googlePlayLink: String?, offerId: Long?, url: String?
     )
-    fun navigateToFullScreenImage(bundle: Bundle?)
+    fun navigateToFullScreenImage(bundle: Bundle)
     fun navigateToFestivalPointsHistory(totalPoints: Long, subscriptions: List<FestivalSubscription>, plans: List<FestivalSubscriptionPlan>)
     fun navigateToFestivalReward(reward: RetentionReward)
     fun navigateToFestivalPointsBonus(nextSubscription: String, plans: List<FestivalSubscriptionPlan>)
     fun navigateToFestivalTerms()
     fun popUpToBenefitsFragment()
-    fun navigateToBannerWebForm(bundle: Bundle?)
+    fun navigateToBannerWebForm(bundle: Bundle)
 
 }

@@ -23,7 +23,11 @@ import com.selsalix.redbull.R
 class PinCodeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
     // Public components
-    var codeChangeListener: ((String) -> Unit)? = null
+    private var codeChangeListener: ((String) -> Unit)? = null
+
+    fun setCodeChangeListener(listener: (String) -> Unit) {
+        codeChangeListener = listener
+    }
 
     private var pinLayoutId = R.id.textView
     private var pinLayout = R.layout.pin_item
@@ -137,12 +141,13 @@ class PinCodeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         inputMethodManager.showSoftInput(invisibleEditText, InputMethodManager.SHOW_IMPLICIT)
     }
 
-    var text: String
+    val text: String
         get() = invisibleEditText.text.toString()
-        set(value) {
-            // Goes through the watcher, so cells and listener update. The length filter cuts
-            // longer values to digitsNum.
-            invisibleEditText.setText(value)
-            invisibleEditText.setSelection(invisibleEditText.length())
-        }
+
+    fun setText(value: String) {
+        // Goes through the watcher, so cells and listener update. The length filter cuts
+        // longer values to digitsNum.
+        invisibleEditText.setText(value)
+        invisibleEditText.setSelection(invisibleEditText.length())
+    }
 }

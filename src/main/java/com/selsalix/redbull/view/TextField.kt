@@ -61,10 +61,9 @@ class TextField(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
      * Reflects the last shown state and does not re-run the rules, so an untouched or empty field
      * counts as valid.
      */
-    val isValid: Boolean
-        get() {
-            return currentInputState != InputState.ERROR
-        }
+    fun isValid(): Boolean {
+        return currentInputState != InputState.ERROR
+    }
 
     init {
         inflate(context, R.layout.view_text_field, this)
@@ -138,7 +137,14 @@ class TextField(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         return findViewById<EditText>(R.id.textFieldEditText)?.text?.toString().orEmpty()
     }
 
-    fun getTextField() = findViewById<EditText>(R.id.textFieldEditText)
+    val textField get() = findViewById<EditText>(R.id.textFieldEditText)
+
+    /**
+     * Property form of getText() and setText() for callers that use it.
+     */
+    var text: String
+        @JvmName("text") get() = getText()
+        @JvmName("text") set(value) = setText(value)
 
     override fun onSaveInstanceState(): Parcelable {
         return bundleOf(

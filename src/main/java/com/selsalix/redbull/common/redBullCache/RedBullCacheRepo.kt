@@ -52,7 +52,7 @@ class RedBullCacheRepo @Inject constructor(
             context,
             Manifest.permission.READ_CONTACTS
         ) == PackageManager.PERMISSION_GRANTED
-    ) getContacts(context) else listOf<ContactItem>()
+    ) context.getContacts() else listOf<ContactItem>()
 
     private fun updateContacts(): Completable {
 
@@ -96,7 +96,7 @@ class RedBullCacheRepo @Inject constructor(
                         redBullContactsNumbers.contacts.contains(
                             contactsFromPhone.phone.formatNumberRemovePrefix()
                         )
-                    }.map { it.copy(isRedBull = true) }
+                    }.map { it.copy(isRedBullMobileUser = true) }
 
                 // Uses the same normalised number as the filter above, so each contact lands in
                 // exactly one list.
@@ -105,7 +105,7 @@ class RedBullCacheRepo @Inject constructor(
                         redBullContactsNumbers.contacts.contains(
                             contactsFromPhone.phone.formatNumberRemovePrefix()
                         ).not()
-                    }.map { it.copy(isRedBull = false) }
+                    }.map { it.copy(isRedBullMobileUser = false) }
 
                 Single.just(Pair(redbullContacts, normalContacts))
             }
@@ -134,16 +134,16 @@ class RedBullCacheRepo @Inject constructor(
      * A missing count is logged as 0.
      */
     private fun logBraze(registeredUsersNumbers: Int, contactsCount: ContactsCount?) {
-        brazeAnalytics.numberOfRedbullContacts(redBullContactsCount = registeredUsersNumbers)
+        brazeAnalytics.numberOfRedbullContacts(number = registeredUsersNumbers)
 
         brazeAnalytics.numberOfOoredooContacts(
-            ooredooContactsCount = contactsCount?.ooredooContactsCount ?: 0
+            number = contactsCount?.ooredooContactsCount ?: 0
         )
         brazeAnalytics.numberOfOmantelContacts(
-            omantelContactsCount = contactsCount?.omantelContactsCount ?: 0
+            number = contactsCount?.omantelContactsCount ?: 0
         )
         brazeAnalytics.numberOfOtherContacts(
-            otherContactsCount = contactsCount?.otherContactsCount ?: 0
+            number = contactsCount?.otherContactsCount ?: 0
         )
     }
 }

@@ -87,7 +87,7 @@ abstract class BaseActivity : AppCompatActivity(), LoadingListener {
     val disposable by lazy { CompositeDisposable() }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setCurrentLocale(this)
+        setCurrentLocale()
     }
 
     override fun onStart() {

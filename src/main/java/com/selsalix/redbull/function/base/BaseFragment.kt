@@ -140,7 +140,7 @@ abstract class BaseFragment : Fragment(),NavigationCallBack, ErrorListener, Load
             // only the apply block: the frame keeps its default elevation and is still returned.
             elevation = this@BaseFragment.elevation ?: return@apply
         }
-        val view = inflater.inflate(getLayoutId(), parent, false)
+        val view = inflater.inflate(layoutId, parent, false)
         parent.addView(view)
         parent.setOnClickListener {} // We setup fake click to prevent click to other fragment on below.
         changeStatusBarIconColor()
@@ -545,6 +545,10 @@ abstract class BaseFragment : Fragment(),NavigationCallBack, ErrorListener, Load
         navigation?.navigateToContactsFragment()
     }
 
+    override fun navigateToNotificationDetails(notificationId: String) {
+        navigation?.navigateToNotificationDetails(notificationId)
+    }
+
     override fun popUpToBenefitsFragment() {
         navigation?.popUpToBenefitsFragment()
     }
@@ -634,13 +638,13 @@ abstract class BaseFragment : Fragment(),NavigationCallBack, ErrorListener, Load
                 // through stripToString with 3.
                 val tooLow = errorResponse.fields.find { it.code == ErrorCode.RechargeFailedTooLow }
                 if (tooLow != null) {
-                    val min = stripToString(tooLow.value?.toFloat() ?: "".toFloat(), 3)
-                    val max = stripToString(errorResponse.fields.find { it.code == ErrorCode.RechargeFailedTooHigh }?.value?.toFloat() ?: "".toFloat(), 3)
+                    val min = (tooLow.value?.toFloat() ?: "".toFloat()).stripToString(3)
+                    val max = (errorResponse.fields.find { it.code == ErrorCode.RechargeFailedTooHigh }?.value?.toFloat() ?: "".toFloat()).stripToString(3)
                     message = getString(R.string.error_recharge_amount_too_low,min, max)
                 } else {
                     val tooHigh = errorResponse.fields.find { it.code == ErrorCode.RechargeFailedTooHigh }
                     if (tooHigh != null) {
-                        val max = stripToString(tooHigh.value?.toFloat() ?: "".toFloat(), 3)
+                        val max = (tooHigh.value?.toFloat() ?: "".toFloat()).stripToString(3)
                         message = getString(R.string.error_recharge_amount_too_high, max, max)
                     } else {
                         message = getString(R.string.error_recharge_failed)
@@ -698,7 +702,7 @@ abstract class BaseFragment : Fragment(),NavigationCallBack, ErrorListener, Load
         CompositeDisposable()
     }
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     val rxPermissions: RxPermissions by lazy {
         RxPermissions(this)

@@ -61,8 +61,8 @@ abstract class BaseFragment2 : BaseMvRxFragment(), NavigationCallBack, ErrorList
 
     private var navigation: NavigationCallBack? = null
 
-    @LayoutRes
-    abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    abstract val layoutId: Int
 
     /**
      * Only cleared in onStop, never disposed, so the same container takes new subscriptions after
@@ -141,7 +141,7 @@ abstract class BaseFragment2 : BaseMvRxFragment(), NavigationCallBack, ErrorList
         grandview.setBackgroundColor(Color.WHITE)
         // Inflated with the frame as parent but not attached, so its layout params are built for a
         // FrameLayout before addView.
-        val mainView = inflater.inflate(getLayoutId(), grandview, false)
+        val mainView = inflater.inflate(layoutId, grandview, false)
         grandview.addView(mainView)
         // An empty listener makes the frame consume touches, so taps don't fall through to the
         // screen underneath.
@@ -550,7 +550,7 @@ abstract class BaseFragment2 : BaseMvRxFragment(), NavigationCallBack, ErrorList
         // opens top-up; it skips the duplicate-dialog check and does not store the dialog.
         if(errorResponse.message.contains("sufficient balance")) {
             activity?.let {
-                showInviteErrorDialog(it, "", resources.getString(R.string.error_not_enough_balance))
+                it.showInviteErrorDialog("", resources.getString(R.string.error_not_enough_balance))
             }
             navigateToTopUp()
         } else {
@@ -568,14 +568,14 @@ abstract class BaseFragment2 : BaseMvRxFragment(), NavigationCallBack, ErrorList
                     // too-high message uses the maximum for both of its placeholders.
                     if (errorResponse.fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooLow } != null) {
                         val minimum = errorResponse.fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooLow }?.value ?: ""
-                        val minimumFormatted = stripToString(minimum.toFloat(), digits = 3)
+                        val minimumFormatted = minimum.toFloat().stripToString(3)
                         val maximum = errorResponse.fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooHigh }?.value ?: ""
-                        val maximumFormatted = stripToString(maximum.toFloat(), digits = 3)
+                        val maximumFormatted = maximum.toFloat().stripToString(3)
 
                         Pair(null, getString(R.string.error_recharge_amount_too_low, minimumFormatted, maximumFormatted))
                     } else if (errorResponse.fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooHigh } != null) {
                         val maximum = errorResponse.fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooHigh }?.value ?: ""
-                        val maximumFormatted = stripToString(maximum.toFloat(), 3)
+                        val maximumFormatted = maximum.toFloat().stripToString(3)
 
                         Pair(null, getString(R.string.error_recharge_amount_too_high, maximumFormatted, maximumFormatted))
                     } else {
@@ -608,9 +608,9 @@ abstract class BaseFragment2 : BaseMvRxFragment(), NavigationCallBack, ErrorList
             // Stays null when the fragment has no activity, so the next error is not blocked.
             dialog = activity?.let {
                 if (value.first == null) {
-                    showInviteErrorDialog(it, value.second)
+                    it.showInviteErrorDialog(value.second)
                 } else {
-                    showInviteErrorDialog(it, value.first!!, value.second)
+                    it.showInviteErrorDialog(value.first!!, value.second)
                 }
             }
             errorDialog = dialog

@@ -39,7 +39,7 @@ abstract class BaseFragmentSimple : BaseMvRxFragment(), LoadingListener, ErrorLi
 
     open val createFakeAnim: Boolean = false
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     override fun onStop() {
         super.onStop()
@@ -79,7 +79,7 @@ abstract class BaseFragmentSimple : BaseMvRxFragment(), LoadingListener, ErrorLi
         // lies below.
         val view = FrameLayout(requireContext()).apply {
             setBackgroundColor(Color.WHITE)
-            addView(inflater.inflate(getLayoutId(), this, false))
+            addView(inflater.inflate(layoutId, this, false))
             // Swallow clicks so they don't reach views underneath
             setOnClickListener { }
         }
@@ -156,16 +156,16 @@ abstract class BaseFragmentSimple : BaseMvRxFragment(), LoadingListener, ErrorLi
                             // the maximum field values.
                             fields.any { it.code == ErrorCode.RechargeFailedTooLow } -> {
                                 val min = fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooLow }?.value ?: ""
-                                val minFormatted = stripToString(min.toFloat(), 3)
+                                val minFormatted = min.toFloat().stripToString(3)
 
                                 val max = fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooHigh }?.value ?: ""
-                                val maxFormatted = stripToString(max.toFloat(), 3)
+                                val maxFormatted = max.toFloat().stripToString(3)
 
                                 null to getString(R.string.error_recharge_amount_too_low, minFormatted, maxFormatted)
                             }
                             fields.any { it.code == ErrorCode.RechargeFailedTooHigh } -> {
                                 val max = fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooHigh }?.value ?: ""
-                                val maxFormatted = stripToString(max.toFloat(), 3)
+                                val maxFormatted = max.toFloat().stripToString(3)
 
                                 // The maximum is passed for both format arguments.
                                 null to getString(R.string.error_recharge_amount_too_high, maxFormatted, maxFormatted)

@@ -52,8 +52,7 @@ class BenefitSmallDisplayableItem(val item: Benefit,
         return other is BenefitSmallDisplayableItem && this.item == other.item
     }
 
-    override val viewType: ViewType
-        get() = ViewType.BenefitSmallItem
+    override fun getViewType() = ViewType.BenefitSmallItem
 
     override fun bind(itemView: View) {
         val resources = itemView.context.resources

@@ -129,14 +129,14 @@ class BenefitsFragment : BaseFragment() {
     // Plays the first video on the selected page and stops videos on all other pages
     private fun resetVideos(position: Int) {
         requireView().benefitViewPager?.getChildAt(position)
-            ?.findViewById<BenefitsLayout>(com.redbull.mobile.oman.R.id.benefitItemBenefitsLayout)
-            ?.findViewById<VideoPlayerRecyclerView>(com.redbull.mobile.oman.R.id.benefitsContainer)
+            ?.findViewById<BenefitsLayout>(com.selsalix.redbull.R.id.benefitItemBenefitsLayout)
+            ?.findViewById<VideoPlayerRecyclerView>(com.selsalix.redbull.R.id.benefitsContainer)
             ?.tryPlayFirst()
 
         for (i in 0 until requireView().benefitViewPager.childCount) {
             if (i != position) {
                 requireView().benefitViewPager?.getChildAt(i)
-                    ?.findViewById<BenefitsLayout>(com.redbull.mobile.oman.R.id.benefitItemBenefitsLayout)
+                    ?.findViewById<BenefitsLayout>(com.selsalix.redbull.R.id.benefitItemBenefitsLayout)
                     ?.stopVideos()
             }
         }

@@ -15,7 +15,7 @@ class ContactDisplayableItem(
 ) :
     DiffUtilDisplayableItem {
 
-    override val viewType: ViewType = ViewType.ContactItem
+    override fun getViewType() = ViewType.ContactItem
     /**
      * Identity and content use the same full equality on item, so any change to item is seen as a
      * different row, not an update.
@@ -26,7 +26,7 @@ class ContactDisplayableItem(
         // Initials are filled in first, so the fallback view passed to loadProfilePicture below
         // already holds them.
         with(view.findViewById<View>(R.id.itemContractProfilePictureFallback)) {
-            findViewById<TextView>(com.redbull.mobile.oman.R.id.default_profile_picture_letters).text =
+            findViewById<TextView>(com.selsalix.redbull.R.id.default_profile_picture_letters).text =
                 item.initials
         }
         view.findViewById<ImageView>(R.id.itemContractProfilePicture).loadProfilePicture(

@@ -13,7 +13,7 @@ class ContactUserGroupHeaderDisplayableItem(private val clientType: ContactType)
         RED_BULL_CLIENT, NON_RED_BULL_CLIENT, RECENT
     }
 
-    override val viewType: ViewType = ViewType.UsergroupHeaderItem
+    override fun getViewType() = ViewType.UsergroupHeaderItem
     /**
      * Identity and content depend only on clientType, so headers of the same type count as
      * unchanged across list updates.

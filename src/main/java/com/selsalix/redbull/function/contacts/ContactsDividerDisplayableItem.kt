@@ -6,7 +6,7 @@ import com.selsalix.redbull.utilities.adapter.DiffUtilDisplayableItem
 import com.selsalix.redbull.utilities.adapter.ViewType
 
 class ContactsDividerDisplayableItem : DiffUtilDisplayableItem {
-    override val viewType: ViewType = ViewType.ContactsDividerItem
+    override fun getViewType() = ViewType.ContactsDividerItem
     /**
      * Any two dividers count as the same item with the same content, and bind sets nothing.
      */

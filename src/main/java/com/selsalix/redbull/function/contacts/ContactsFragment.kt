@@ -279,14 +279,14 @@ class ContactsFragment : BaseFragment() {
                     is BottomSheetEvents.Invite -> {
                         (requireActivity() as MainActivity).intentChooserEvent(
                             IntentChooserEvent.InviteWithMessage(
-                                formatNumber(event.phoneNumber)
+                                event.phoneNumber.formatNumber()
                             )
                         )
                     }
                     is BottomSheetEvents.Message -> {
                         (requireActivity() as MainActivity).intentChooserEvent(
                             IntentChooserEvent.Message(
-                                formatNumber(event.phoneNumber)
+                                event.phoneNumber.formatNumber()
                             )
                         )
                     }
@@ -379,13 +379,11 @@ class ContactsFragment : BaseFragment() {
     }
 
     private fun keyboardOpenBottomNavHide(view: View) {
-        hideKeyboard(view)
+        view.hideKeyboard()
         (requireActivity() as MainActivity)?.bottomNavHide(100L)
         // The same 100 ms delay as passed to bottomNavHide before the keyboard is shown again.
         Handler().postDelayed({
-            showKeyboard(
-                view
-            )
+            view.showKeyboard()
         }, 100)
     }
 }

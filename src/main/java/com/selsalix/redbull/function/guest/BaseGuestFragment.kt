@@ -194,10 +194,10 @@ abstract class BaseGuestFragment : Fragment(), GuestNavigation, UpdateLanguage, 
     override fun getLanguageString() : String = PreferenceUtils.getLanguage(requireContext()).let {
         when(it.title) {
             RedbullLanguage.ENGLISH.title -> {
-                getStringByLocale(requireActivity(), com.selsalix.redbull.R.string.general_arabic, "ar")
+                requireActivity().getStringByLocale(com.selsalix.redbull.R.string.general_arabic, "ar")
             }
             RedbullLanguage.ARABIC.title -> {
-                getStringByLocale(requireActivity(), com.selsalix.redbull.R.string.general_english, "en")
+                requireActivity().getStringByLocale(com.selsalix.redbull.R.string.general_english, "en")
             }
             else -> resources.getString(com.selsalix.redbull.R.string.general_english)
         }

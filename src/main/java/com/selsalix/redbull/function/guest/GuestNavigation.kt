@@ -23,7 +23,7 @@ interface GuestNavigation {
 
     fun navigateToGuestMainFragment()
 
-    fun navigateToTopUpWebview(webViewName: String,url:String,uid:String,transactionId: String,amount:Float,someoneElse:String,paymentType: GoogleAnalyticsConstants.RechargePaymentType)
+    fun navigateToTopUpWebview(webViewName: String,url:String,uid:String,transactionId: String,amount:Float,someoneElse:String?,paymentType: GoogleAnalyticsConstants.RechargePaymentType?)
 
     fun navigateToStoreLocatorFragment()
 

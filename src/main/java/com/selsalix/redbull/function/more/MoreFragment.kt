@@ -30,8 +30,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class MoreFragment : BaseFragment() {
-    private val layoutId = R.layout.fragment_more_main
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.fragment_more_main
     private lateinit var viewModel: MoreViewModel
 
     /**

@@ -481,7 +481,7 @@ class AccountServiceViewModel @Inject constructor(
                     // Each request takes the first contact whose phone matches. allContacts is
                     // empty until contacts load, so items then have no mappedContact.
                     val contactItem = allContacts.firstOrNull { contact ->
-                        phoneNumberMatch(contact.phone,it.contactNumber)
+                        contact.phone.phoneNumberMatch(it.contactNumber)
                     }
                     return@map RequestDisplayableItem(
                         info = it,

@@ -39,7 +39,7 @@ class BenefitMyAccountDisplayableItem constructor(
             // Clips the image to the view's outline, so it takes the shape of the view's
             // background.
             it.clipToOutline = true
-            loadInterestImage(it, item.homeTeaserImage)
+            it.loadInterestImage(item.homeTeaserImage)
         }
 
         // title

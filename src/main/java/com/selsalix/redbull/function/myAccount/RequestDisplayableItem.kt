@@ -46,7 +46,7 @@ class RequestDisplayableItem constructor(
         view.findViewById<TextView>(R.id.pendingRequestExpiration).text = getExpirationText(view, item.expirationDate)
         view.findViewById<TextView>(R.id.pendingRequestExpiration).let {
             // Lets the expiration text shrink from size 14 down to 8 to fit.
-            setAutoSizedText(it, 8, 14)
+            it.setAutoSizedText(8, 14)
         }
         view.context.let { context ->
             val amount = getAmount(context, item.amount, item.unit)
@@ -106,13 +106,13 @@ class RequestDisplayableItem constructor(
 
             // number
             view.findViewById<TextView>(R.id.pendingRequestProfileName).let {
-                it.text = formatNumberRemovePrefix(item.contactNumber)
+                it.text = item.contactNumber.formatNumberRemovePrefix()
             }
 
             // fallback initials text
             val initials = firstName.first().toString() + lastName.first().toString()
             view.findViewById<View>(R.id.pendingRequestProfileImageFallback).let { fallback ->
-                fallback.findViewById<TextView>(com.redbull.mobile.oman.R.id.default_profile_picture_letters).let {
+                fallback.findViewById<TextView>(com.selsalix.redbull.R.id.default_profile_picture_letters).let {
                     it.text = initials
                 }
             }
@@ -120,8 +120,7 @@ class RequestDisplayableItem constructor(
             // image
             val imageView = view.findViewById<ImageView>(R.id.pendingRequestProfileImage)
             // A null image URL leaves the fallback initials view to stand in for the photo.
-            loadProfilePicture(
-                imageView,
+            imageView.loadProfilePicture(
                 null,
                 view.findViewById(R.id.pendingRequestProfileImageFallback),
                 4
@@ -135,15 +134,14 @@ class RequestDisplayableItem constructor(
 
             // fallback initials text
             view.findViewById<View>(R.id.pendingRequestProfileImageFallback).let { fallback ->
-                fallback.findViewById<TextView>(com.redbull.mobile.oman.R.id.default_profile_picture_letters).let {
+                fallback.findViewById<TextView>(com.selsalix.redbull.R.id.default_profile_picture_letters).let {
                     it.text = contactItem.initials
                 }
             }
 
             // image
             val imageView = view.findViewById<ImageView>(R.id.pendingRequestProfileImage)
-            loadProfilePicture(
-                imageView,
+            imageView.loadProfilePicture(
                 contactItem.imageUrl,
                 view.findViewById(R.id.pendingRequestProfileImageFallback),
                 4
@@ -166,22 +164,22 @@ class RequestDisplayableItem constructor(
                 // amounts of 1024 MB and above are shown in GB
                 if (transferAmount >= 1024f) {
                     Pair(
-                        stripToString(transferAmount / 1024, 3),
+                        (transferAmount / 1024).stripToString(3),
                         context.getString(R.string.general_gb)
                     )
                 } else {
                     Pair(
-                        stripToString(transferAmount, 0),
+                        transferAmount.stripToString(0),
                         context.getString(R.string.general_mb)
                     )
                 }
             }
             TransferRequest.TransferUnit.credit -> Pair(
-                stripToString(transferAmount, 3),
+                transferAmount.stripToString(3),
                 context.getString(R.string.general_currency_code)
             )
             TransferRequest.TransferUnit.minutes -> Pair(
-                stripToString(transferAmount, 0),
+                transferAmount.stripToString(0),
                 context.getString(R.string.general_min)
             )
             else -> Pair("", "")

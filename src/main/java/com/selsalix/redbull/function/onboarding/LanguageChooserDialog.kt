@@ -89,8 +89,8 @@ class LanguageChooserDialog : DialogFragment() {
                 // checkedRadioButtonId is -1 when nothing is checked, which lands in else and
                 // picks English.
                 val language = when (selected) {
-                    com.redbull.mobile.oman.R.id.arabicLanguageCheck -> RedbullLanguage.ARABIC
-                    com.redbull.mobile.oman.R.id.englishLanguageCheck -> RedbullLanguage.ENGLISH
+                    com.selsalix.redbull.R.id.arabicLanguageCheck -> RedbullLanguage.ARABIC
+                    com.selsalix.redbull.R.id.englishLanguageCheck -> RedbullLanguage.ENGLISH
                     else -> RedbullLanguage.ENGLISH
                 }
 

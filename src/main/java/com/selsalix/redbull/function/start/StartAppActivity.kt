@@ -89,7 +89,7 @@ class StartAppActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         with(ActivityExtensions) { setFullscreenActivity() }
         setContentView(R.layout.activity_start_app)
-        setCurrentLocale(this)
+        setCurrentLocale()
 
         // Started before the video is prepared so the network call and the intro run in parallel.
         checkIfUpdateNeeded()

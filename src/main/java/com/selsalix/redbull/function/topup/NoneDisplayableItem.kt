@@ -20,8 +20,7 @@ class NoneDisplayableItem(val textId: Int) : DiffUtilDisplayableItem {
         } else false
     }
 
-    override val viewType: ViewType
-        get() = ViewType.NoContactsItem
+    override fun getViewType() = ViewType.NoContactsItem
 
     override fun bind(view: View) {
         view.findViewById<FontAwareTextView>(R.id.noHistory_text).text = view.context.getString(textId)

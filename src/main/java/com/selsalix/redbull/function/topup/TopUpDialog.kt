@@ -39,7 +39,7 @@ class TopUpDialog(private val activity: Context) {
                 builder.dismiss()
             }
             builder.findViewById<TextView>(R.id.actionBannerButtonText)?.text = bannerArgs.actionMessage
-            builder.findViewById<TextView>(com.redbull.mobile.oman.R.id.actionBannerText)?.text = bannerArgs.bannerMassage
+            builder.findViewById<TextView>(com.selsalix.redbull.R.id.actionBannerText)?.text = bannerArgs.bannerMassage
         } else builder.findViewById<View>(R.id.successActionBanner)?.visibility = View.GONE
         topUpSuccessDialogTitle.text = title
         topUpSuccessDialogClose.setOnClickListener { builder.dismiss() }

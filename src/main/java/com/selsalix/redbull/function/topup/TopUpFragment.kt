@@ -682,7 +682,7 @@ class TopUpFragment() : BaseFragment() {
         requireView().findViewById<MaterialButton>(R.id.topUpRechargeButton).setOnClickListener {
             requireActivity().hideKeyboard()
             val v = this.view
-            val amountEditText = v?.findViewById<EditText>(com.redbull.mobile.oman.R.id.topUpRechargeCurrencyAmount)
+            val amountEditText = v?.findViewById<EditText>(com.selsalix.redbull.R.id.topUpRechargeCurrencyAmount)
             // When the amount field is shown and the check passes, the current text is pushed
             // first, with unparsable text sent as 0. The recharge call is delayed 100 ms on this
             // thread's looper so it comes after the amount update. Otherwise recharge is requested

@@ -48,7 +48,7 @@ class TopUpInteractor @Inject constructor(
         BiFunction { contacts: List<ContactItem>, recentPhones: List<String> ->
             val filtered = recentPhones.map { recentPhone ->
                 contacts.find { contact ->
-                    phoneNumberMatch(contact.phone, recentPhone)
+                    contact.phone.phoneNumberMatch(recentPhone)
                 } ?: ContactItem(
                     null,
                     "${context.resources.getString(R.string.contact_unknown)}" +

@@ -35,7 +35,7 @@ class TopUpHistoryInteractor @Inject constructor(
 
     private fun getMonthsCount(userRegistrationTimeStamp: Long): Int {
         // The raw created value goes through toTimestamp before it becomes a Date.
-        val date = Date(toTimestamp(userRegistrationTimeStamp))
+        val date = Date(userRegistrationTimeStamp.toTimestamp())
         val now = Date()
         return DateUtils.getMonthsDifference(date, now)
     }

@@ -35,8 +35,8 @@ class TopUpHistoryPagerAdapter(
             pos = totalMonths - position - 1
         }
         return TopUpHistoryItemFragment.newInstance(
-            firstDayTimeStamp(minusMonths(todaysDate,pos)),
-            lastDayTimeStamp(minusMonths(todaysDate,pos))
+            todaysDate.minusMonths(pos).firstDayTimeStamp(),
+            todaysDate.minusMonths(pos).lastDayTimeStamp()
         )
     }
 
@@ -53,7 +53,7 @@ class TopUpHistoryPagerAdapter(
     override fun getCount(): Int = totalMonths
 
     private fun getMonth(position: Int,today:Date): String {
-        var month = getMonthInt(today) - position
+        var month = today.getMonthInt() - position
 
         // Wraps the month into 0..11. For example, month 1 at position 3 gives -2, which becomes
         // 10.

@@ -10,7 +10,7 @@ import com.selsalix.redbull.utilities.fitcenter
 import com.selsalix.redbull.view.FontAwareTextView
 
 class FullScreenImage : BaseFragment() {
-    private val layoutId = R.layout.layout_fullscreen_image
+    override val layoutId = R.layout.layout_fullscreen_image
     companion object {
         private const val IMAGE_URL = "imageUrl"
         const val KEY_BUNDLE = "fullScreenImage"
@@ -22,7 +22,6 @@ class FullScreenImage : BaseFragment() {
             IMAGE_URL to imageUrl
         )
     }
-    override fun getLayoutId(): Int = layoutId
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

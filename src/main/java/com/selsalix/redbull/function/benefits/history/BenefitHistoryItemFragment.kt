@@ -31,9 +31,8 @@ class BenefitHistoryItemFragment: BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val layoutId =  R.layout.fragment_benefit_history_item
+    override val layoutId =  R.layout.fragment_benefit_history_item
     private val itemAdapter = DiffUtilDelegateAdapter()
-    override fun getLayoutId() = layoutId
 
     /**
      * Both values are replaced from the arguments in onViewCreated before the history is fetched.

@@ -6,8 +6,7 @@ import com.selsalix.redbull.utilities.adapter.ViewType
 
 class NoHistoryDisplayableItem : DiffUtilDisplayableItem {
 
-  override val viewType: ViewType
-    get() = ViewType.NoHistoryItem
+  override fun getViewType() = ViewType.NoHistoryItem
 
   override fun bind(view: View) {
   }

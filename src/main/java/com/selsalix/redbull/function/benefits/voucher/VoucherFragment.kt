@@ -63,11 +63,7 @@ class VoucherFragment : BaseFragment() {
     // ---------------------------------------------------------------------------------------------
     // Variables
     // ---------------------------------------------------------------------------------------------
-    private val layoutId: Int = R.layout.fragment_experience_benefit
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId: Int = R.layout.fragment_experience_benefit
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

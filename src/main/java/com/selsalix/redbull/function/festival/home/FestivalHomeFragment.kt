@@ -331,7 +331,7 @@ class FestivalHomeFragment : BaseFragment() {
                     festivalState.reward?.let { nextReward ->
                         requireView().findViewById<ImageView>(R.id.festivalHomeNextRewardImage)
                             ?.let {
-                                loadInterestImage(it, nextReward.image)
+                                it.loadInterestImage(nextReward.image)
                             }
 
                         requireView().findViewById<TextView>(R.id.festivalHomeNextRewardDescription)?.text =

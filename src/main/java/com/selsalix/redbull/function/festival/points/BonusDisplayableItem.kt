@@ -19,8 +19,7 @@ import com.selsalix.redbull.utilities.adapter.ViewType
  */
 class BonusDisplayableItem(val item: FestivalPointDetails) : DiffUtilDisplayableItem {
 
-  override val viewType: ViewType
-    get() = ViewType.BonusItem
+  override fun getViewType() = ViewType.BonusItem
 
   override fun isSameItem(other: DiffUtilDisplayableItem): Boolean {
     if (other !is BonusDisplayableItem) return false

@@ -11,8 +11,7 @@ import com.selsalix.redbull.utilities.adapter.ViewType
 
 class BonusTextDisplayableItem(val text: String, val status: FestivalSubscription.SubscriptionStatus, val onClickLearnMore: () -> Unit) : DiffUtilDisplayableItem {
 
-  override val viewType: ViewType
-    get() = ViewType.BonusTextItem
+  override fun getViewType() = ViewType.BonusTextItem
 
   override fun isSameItem(other: DiffUtilDisplayableItem): Boolean {
     if (other !is BonusTextDisplayableItem) return false

@@ -48,7 +48,7 @@ class StoreVouchersGuestFragment : BaseGuestFragment() {
         ViewModelProviders.of(this, viewModelFactory)[StoreVouchersViewModel::class.java]
     }
 
-    private val vouchersAdapter = DiffUtilDelegateAdapter<StoreVoucherDisplayableItem>()
+    private val vouchersAdapter = DiffUtilDelegateAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

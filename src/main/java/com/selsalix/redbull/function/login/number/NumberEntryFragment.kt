@@ -95,7 +95,7 @@ class NumberEntryFragment : BaseLoginFragment() {
                     // The keyboard is hidden only while attached to an activity; navigation
                     // happens either way.
                     activity?.also {
-                        hideKeyboard(it)
+                        it.hideKeyboard()
                     }
                     navigateToVerificationFragment(it)
                 }, {
@@ -169,7 +169,7 @@ class NumberEntryFragment : BaseLoginFragment() {
         requireView().findViewById<TextField>(R.id.numberEntryNumberField)?.setOnEditorActionListener { actionId ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 activity?.also {
-                    hideKeyboard(it)
+                    it.hideKeyboard()
                 }
                 val isValid =
                     numberValidation(requireView().findViewById<TextField>(R.id.numberEntryNumberField).text)
@@ -191,7 +191,7 @@ class NumberEntryFragment : BaseLoginFragment() {
         // and onResume keep in sync.
         requireView().findViewById<TextView>(R.id.numberEntryContinue)?.setOnClickListener {
             activity?.also {
-                hideKeyboard(it)
+                it.hideKeyboard()
             }
             viewModel.sendCode(requireView().findViewById<TextField>(R.id.numberEntryNumberField).text)
         }

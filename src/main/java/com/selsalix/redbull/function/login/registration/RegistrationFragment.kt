@@ -286,8 +286,7 @@ class RegistrationFragment : BaseLoginFragment() {
             }
         }
         if (errors.generalError) {
-            showInviteErrorDialog(
-                requireActivity(),
+            requireActivity().showInviteErrorDialog(
                 getString(R.string.error_general_title)
             )
         }

@@ -68,7 +68,7 @@ open class WebViewFragment : BaseFragment() {
     }
 
     var isLoaded: Boolean = false
-    override fun getLayoutId(): Int = R.layout.fragment_webview
+    override val layoutId: Int = R.layout.fragment_webview
     private var firstUrl: String? = null
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {

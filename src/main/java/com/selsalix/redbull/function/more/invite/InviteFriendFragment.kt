@@ -29,11 +29,7 @@ import dagger.android.support.AndroidSupportInjection
 
 class InviteFriendFragment : BaseFragment() {
 
-    private val layoutId = R.layout.fragment_invite_friend
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId = R.layout.fragment_invite_friend
 
     /**
      * Injection runs before super.onAttach so injected members are set before any base-class

@@ -48,7 +48,7 @@ class MemberIdFragment() : BaseFragment() {
 
     }
 
-    private val layoutId = R.layout.fragment_member_id
+    override val layoutId = R.layout.fragment_member_id
     private var from: String? = null
 
     /**
@@ -66,10 +66,6 @@ class MemberIdFragment() : BaseFragment() {
      */
     private val viewModel: MemberIdViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(MemberIdViewModel::class.java)
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

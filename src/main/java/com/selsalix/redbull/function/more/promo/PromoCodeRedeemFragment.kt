@@ -106,7 +106,7 @@ class PromoCodeRedeemFragment : BaseFragment() {
 
     private fun setOnClickListeners() {
         promoCodeRedeemBackButton.setOnClickListener {
-            hideKeyboard(it)
+            it.hideKeyboard()
             closeFragment()
         }
 
@@ -119,7 +119,7 @@ class PromoCodeRedeemFragment : BaseFragment() {
                     )
             )
 
-            hideKeyboard(it)
+            it.hideKeyboard()
             // Redeems whatever code the last onCodeChanged stored. The success dialog only shows
             // when the call completes.
             viewModel.redeem()

@@ -120,7 +120,7 @@ class StoreLocatorFragment : BaseFragment(), OnMapReadyCallback,
             }
 
         val mapFragment =
-            childFragmentManager.findFragmentById(com.redbull.mobile.oman.R.id.storeLocatorMapFragment)
+            childFragmentManager.findFragmentById(com.selsalix.redbull.R.id.storeLocatorMapFragment)
                     as SupportMapFragment
         mapFragment.getMapAsync(this)
     }

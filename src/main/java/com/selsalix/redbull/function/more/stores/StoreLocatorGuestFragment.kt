@@ -126,7 +126,7 @@ class StoreLocatorGuestFragment : BaseGuestFragment(), OnMapReadyCallback,
                     ?.setImageResource(R.drawable.ic_icon_list)
             }
         }
-        (childFragmentManager.findFragmentById(com.redbull.mobile.oman.R.id.storeLocatorMapFragment) as SupportMapFragment).getMapAsync(
+        (childFragmentManager.findFragmentById(com.selsalix.redbull.R.id.storeLocatorMapFragment) as SupportMapFragment).getMapAsync(
             this
         )
     }

@@ -282,11 +282,11 @@ object GraphHelper {
             // GB labels divide by 1024 with two digits, so 1536 becomes 1.5 once the trailing zero
             // is trimmed.
             var stringValue = if (isDataInGB) {
-                stripToString(value / 1024f, 2).trimTrailingZero()
+                (value / 1024f).stripToString(2).trimTrailingZero()
             } else if (value >= -1f && value <= 0f) {
-                stripToString(0f, roundTo)
+                0f.stripToString(roundTo)
             } else {
-                stripToString(value, roundTo)
+                value.stripToString(roundTo)
             }
 
             // The currency code goes before the number. Other units go after it, with a trailing

@@ -86,7 +86,7 @@ class NotificationDisplayableItem(
         notificationImage: ImageView?
     ) {
         if (contact != null) {
-            notificationImageFallback?.findViewById<TextView?>(com.redbull.mobile.oman.R.id.default_profile_picture_letters)?.text =
+            notificationImageFallback?.findViewById<TextView?>(com.selsalix.redbull.R.id.default_profile_picture_letters)?.text =
                 contact.initials
             notificationImage?.loadProfilePicture(contact.imageUrl, notificationImageFallback)
         } else {
@@ -225,7 +225,7 @@ class NotificationDisplayableItem(
                 // stripToString and is shown as GB. Below 1024 the amount is rounded, so 512.6
                 // shows as 513 MB.
                 if (transferAmount >= 1024) {
-                    "${stripToString(transferAmount / 1024, 3)} ${context.getString(R.string.general_gb)}"
+                    "${(transferAmount / 1024).stripToString(3)} ${context.getString(R.string.general_gb)}"
                 } else {
                     "${transferAmount.roundToInt()} ${context.getString(R.string.general_mb)}"
                 }

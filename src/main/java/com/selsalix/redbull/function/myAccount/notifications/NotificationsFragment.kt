@@ -136,8 +136,7 @@ class NotificationsFragment : BaseFragment() {
                         navigateToBenefit(destination.benefit)
                     } else {
                         activity?.let {
-                            showInviteErrorDialog(
-                                it,
+                            it.showInviteErrorDialog(
                                 getString(R.string.error_benefit_not_available)
                             )
                         }

@@ -27,7 +27,7 @@ class ConfirmFlexiPlanDialog(
         attributes?.gravity = Gravity.BOTTOM
         dialog.window?.attributes = attributes
         dialog.setContentView(R.layout.plan_dialog)
-        val updateButton = dialog.findViewById<TextView>(com.redbull.mobile.oman.R.id.updatePlanButton)
+        val updateButton = dialog.findViewById<TextView>(com.selsalix.redbull.R.id.updatePlanButton)
         val cancelButton = dialog.findViewById<TextView>(R.id.cancelButton)
         updateButton.setOnClickListener {
             // The dialog closes right after this call, without waiting for the subscription

@@ -31,7 +31,7 @@ class ConfirmPlanDialog(
         attributes?.gravity = Gravity.BOTTOM
         dialog.window?.attributes = attributes
         dialog.setContentView(R.layout.plan_dialog)
-        val updateButton = dialog.findViewById<TextView>(com.redbull.mobile.oman.R.id.updatePlanButton)
+        val updateButton = dialog.findViewById<TextView>(com.selsalix.redbull.R.id.updatePlanButton)
         val cancelButton = dialog.findViewById<TextView>(R.id.cancelButton)
         updateButton.setOnClickListener {
             // The click is tracked first. Then the plan is activated and the dialog closes without
@@ -52,7 +52,7 @@ class ConfirmPlanDialog(
     private fun setDataText(dataInMegaBites: Int, context: Context): String =
         if (dataInMegaBites >= 1024) {
             val value = dataInMegaBites / 1024.0f
-            trimTrailingZero(stripToString(value, 2)).toString() + " " + context.getString(
+            value.stripToString(2).trimTrailingZero().toString() + " " + context.getString(
                 R.string.general_gb
             )
         } else {

@@ -41,9 +41,8 @@ class SpecialOfferFragment : BaseFragment() {
 
     override var statusBarIconsDark: Boolean = false
 
-    override fun getLayoutId() = layoutId
 
-    private val layoutId = R.layout.fragment_special_offer
+    override val layoutId = R.layout.fragment_special_offer
 
     /**
      * Created on first access, so it must not be read before onAttach has injected

@@ -139,7 +139,7 @@ class ConfirmWingDialog(private val activity: Activity, private val viewModel: A
     private fun setDataText(dataInMegaBites: Int, context: Context): String {
         if (dataInMegaBites >= 1024) {
             val price = (dataInMegaBites / 1024.0f)
-            return "${trimTrailingZero(price.stripToString(2))} ${context.getString(R.string.general_gb)}"
+            return "${price.stripToString(2).trimTrailingZero()} ${context.getString(R.string.general_gb)}"
         } else {
             return "$dataInMegaBites ${context.getString(R.string.general_mb)}"
         }

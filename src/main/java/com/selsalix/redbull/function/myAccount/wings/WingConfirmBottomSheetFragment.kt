@@ -145,9 +145,9 @@ class WingConfirmBottomSheetFragment : BottomSheetDialogFragment() {
         // items show price converted to Float.
         val price = item?.let {
             if (it.taxExclusive == true) {
-                stripToString(it.basePrice, decimalDigits)
+                it.basePrice.stripToString(decimalDigits)
             } else {
-                stripToString(it.price.toFloat(), decimalDigits)
+                it.price.toFloat().stripToString(decimalDigits)
             }
         }
         textViewValue?.text = "${getString(R.string.general_currency_code)} $price"
@@ -207,7 +207,7 @@ class WingConfirmBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private fun setDataText(dataInMegaBites: Int, context: Context): String {
         return if (dataInMegaBites >= 1024) {
-            "${stripToString((dataInMegaBites / 1024.0f), 2).trimTrailingZero()} ${context.getString(
+            "${(dataInMegaBites / 1024.0f).stripToString(2).trimTrailingZero()} ${context.getString(
                 R.string.general_gb
             )}"
         } else {

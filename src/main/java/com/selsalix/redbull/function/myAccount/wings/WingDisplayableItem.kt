@@ -48,8 +48,7 @@ class WingDisplayableItem(
         return isSameItem(other)
     }
 
-    override val viewType: ViewType
-        get() = ViewType.WingOffer
+    override fun getViewType() = ViewType.WingOffer
 
     override fun bind(view: View) {
         Timber.d("Showing ${item.title}, ${category.title}")
@@ -82,7 +81,7 @@ class WingDisplayableItem(
                 } else {
                     // Converts MB to GB. For example, 2048 gives 2.0, trimmed to "2", and 1536
                     // gives "1.5".
-                    stripToString((item.value / 1024.0f), 2).trimTrailingZero()
+                    (item.value / 1024.0f).stripToString(2).trimTrailingZero()
                 }
             } else {
                 "${item.value}"
@@ -137,9 +136,9 @@ class WingDisplayableItem(
 
         // Tax-exclusive items show basePrice, and the VAT line is added below.
         val basePrice = if (item.taxExclusive == true) {
-            stripToString(item.basePrice, 3)
+            item.basePrice.stripToString(3)
         } else {
-            stripToString(item.price.toFloat(), 3)
+            item.price.toFloat().stripToString(3)
         }
         textView.text =
             "${view.context.getString(R.string.general_currency_code)} $basePrice"

@@ -29,7 +29,7 @@ class WingOffersDisplayableItem(val item: Wing, private val onClickListener: ((P
         else -> false
     }
 
-    override val viewType: ViewType = ViewType.WingOfferList
+    override fun getViewType() = ViewType.WingOfferList
 
     /**
      * Keeps the list view for scroll(). Until bind runs, scroll() moves nothing but still fires

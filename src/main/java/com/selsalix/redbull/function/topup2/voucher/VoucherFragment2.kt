@@ -41,7 +41,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class VoucherFragment2 : BaseFragmentSimple() {
-    override fun getLayoutId(): Int = R.layout.fragment_voucher
+    override val layoutId: Int = R.layout.fragment_voucher
 
     private var oldState: VoucherState? = null
 

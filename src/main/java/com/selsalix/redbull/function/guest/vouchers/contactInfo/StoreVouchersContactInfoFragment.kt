@@ -198,10 +198,10 @@ class StoreVouchersContactInfoFragment : BaseGuestFragment() {
 
     private fun showInvalidError(validNumber: Boolean) {
         if (validNumber){
-            requireView().findViewById<TextField>(R.id.storeVouchersInfoPhoneField)?.errors = null
+            requireView().findViewById<TextField>(R.id.storeVouchersInfoPhoneField)?.setErrors(null)
 
         } else {
-            requireView().findViewById<TextField>(R.id.storeVouchersInfoPhoneField)?.errors = listOf(getString(R.string.error_wrong_phone_number))
+            requireView().findViewById<TextField>(R.id.storeVouchersInfoPhoneField)?.setErrors(listOf(getString(R.string.error_wrong_phone_number)))
             requireView().findViewById<TextField>(R.id.storeVouchersInfoPhoneField)?.requestFocus()
         }
     }

@@ -27,8 +27,7 @@ class InterestsFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun getLayoutId() = layoutId
-    private val layoutId = R.layout.fragment_interests
+    override val layoutId = R.layout.fragment_interests
     private val compositeDisposable = CompositeDisposable()
 
     /**

@@ -13,7 +13,7 @@ import com.selsalix.redbull.function.base.BaseFragment
 
 class OperatorServiceFragment : BaseFragment() {
 
-    private val layoutId = R.layout.fragment_operator_service
+    override val layoutId = R.layout.fragment_operator_service
     companion object {
         const val KEY_BUNDLE = "operatorService"
         val SERVICE_TYPE = "type"
@@ -23,10 +23,6 @@ class OperatorServiceFragment : BaseFragment() {
          * arguments, it is ignored.
          */
         fun getBundleOf(serviceType: UserServices.UserServiceType) = bundleOf(SERVICE_TYPE to serviceType.name)
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

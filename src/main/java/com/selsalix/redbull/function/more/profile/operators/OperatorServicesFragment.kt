@@ -12,11 +12,7 @@ import com.selsalix.redbull.function.base.BaseFragment
 
 class OperatorServicesFragment : BaseFragment() {
 
-    private val layoutId = R.layout.fragment_operator_services
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId = R.layout.fragment_operator_services
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -17,7 +17,7 @@ import com.selsalix.redbull.view.TextField
 
 class EditUserEmailFragment : BaseFragment() {
 
-    private val layoutId = R.layout.fragment_edit_email
+    override val layoutId = R.layout.fragment_edit_email
     /**
      * Scoped to the activity, so profile state is shared with other fragments of that activity. It
      * is lazy because requireActivity throws before the fragment is attached.
@@ -32,10 +32,6 @@ class EditUserEmailFragment : BaseFragment() {
          * KEY_BUNDLE.
          */
         fun getBundleOf(email: String?) = bundleOf(EMAIL to email)
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

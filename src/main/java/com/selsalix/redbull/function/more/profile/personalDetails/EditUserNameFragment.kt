@@ -17,7 +17,7 @@ import com.selsalix.redbull.view.TextField
 
 class EditUserNameFragment : BaseFragment() {
 
-    private val layoutId = R.layout.fragment_edit_username
+    override val layoutId = R.layout.fragment_edit_username
     /**
      * Activity-scoped, so this is the same ProfileViewModel any fragment of that activity obtains.
      */
@@ -31,10 +31,6 @@ class EditUserNameFragment : BaseFragment() {
          * Either value may be null, and the matching field is then set to null.
          */
         fun getBundleOf(name: String?, surname: String?) = bundleOf(NAME to name, SURNAME to surname)
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

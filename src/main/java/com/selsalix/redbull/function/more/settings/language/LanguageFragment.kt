@@ -39,10 +39,10 @@ class LanguageFragment : BaseFragment() {
         requireView().findViewById<RadioGroup>(R.id.languageRadioGroup)
             .setOnCheckedChangeListener { _, id ->
                 when (id) {
-                    com.redbull.mobile.oman.R.id.englishCheck -> {
+                    com.selsalix.redbull.R.id.englishCheck -> {
                         showDialog(RedbullLanguage.ENGLISH)
                     }
-                    com.redbull.mobile.oman.R.id.arabicCheck -> {
+                    com.selsalix.redbull.R.id.arabicCheck -> {
                         showDialog(RedbullLanguage.ARABIC)
                     }
                 }

@@ -36,7 +36,7 @@ class NotificationSettingsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val notificationsToolbar =
-            view.findViewById<View>(com.redbull.mobile.oman.R.id.notificationsToolbar) as Toolbar
+            view.findViewById<View>(com.selsalix.redbull.R.id.notificationsToolbar) as Toolbar
         (activity as AppCompatActivity).setSupportActionBar(notificationsToolbar)
         (activity as AppCompatActivity).supportActionBar?.run {
             setDisplayShowTitleEnabled(false)

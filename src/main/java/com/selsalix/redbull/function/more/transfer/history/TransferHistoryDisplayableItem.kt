@@ -115,7 +115,7 @@ class TransferHistoryDisplayableItem(val item: TransferHistoryItem, val contactI
             view.findViewById<FontAwareTextView>(R.id.itemTransferHistoryName).text = it.displayName
 
             view.findViewById<View>(R.id.itemTransferHistoryProfilePictureFallback)
-                .findViewById<TextView>(com.redbull.mobile.oman.R.id.default_profile_picture_letters).text = it.initials
+                .findViewById<TextView>(com.selsalix.redbull.R.id.default_profile_picture_letters).text = it.initials
             view.findViewById<ImageView>(R.id.itemTransferHistoryProfilePicture).loadProfilePicture(it.imageUrl, view.findViewById<View>(R.id.itemTransferHistoryProfilePictureFallback))
         } ?: run {
             val nameUnknown = view.context.resources.getString(R.string.contact_unknown)
@@ -126,7 +126,7 @@ class TransferHistoryDisplayableItem(val item: TransferHistoryItem, val contactI
             // Both placeholder strings must be non-empty, because first() throws on an empty
             // string.
             view.findViewById<View>(R.id.itemTransferHistoryProfilePictureFallback)
-                .findViewById<TextView>(com.redbull.mobile.oman.R.id.default_profile_picture_letters).text = "${nameUnknown.first()}${familyText.first()}"
+                .findViewById<TextView>(com.selsalix.redbull.R.id.default_profile_picture_letters).text = "${nameUnknown.first()}${familyText.first()}"
             view.findViewById<ImageView>(R.id.itemTransferHistoryProfilePicture).loadProfilePicture(null, view.findViewById<View>(R.id.itemTransferHistoryProfilePictureFallback))
         }
     }

@@ -45,10 +45,9 @@ class TransferHistoryItemFragment: BaseFragment() {
     @Inject
     lateinit var redBullCacheRepo: RedBullCacheRepo
 
-    override fun getLayoutId(): Int = layoutId
     override fun handleError(errorResponse: ErrorResponse) {}
     private var contactPermissionGranted: Boolean = false
-    private val layoutId: Int get() = R.layout.fragment_top_up_history_item
+    override val layoutId: Int get() = R.layout.fragment_top_up_history_item
     private val itemAdapter = DiffUtilDelegateAdapter()
     /**
      * -1 means "not set"; getDataFromBackend skips the API call unless both bounds differ from -1.

@@ -23,8 +23,8 @@ class TransferHistoryPagerAdapter(fm: FragmentManager, private val totalMonths: 
         // monthInQuestion 0, and position 0 gives 5 months back.
         val actualPosition = if (isRTL) position else totalMonths - position
         val monthInQuestion = actualPosition - 1
-        return TransferHistoryItemFragment.newInstance(firstDayTimeStamp(todaysDate.minusMonths(monthInQuestion)),
-                lastDayTimeStamp(todaysDate.minusMonths(monthInQuestion)), contactPermissionGranted)
+        return TransferHistoryItemFragment.newInstance(todaysDate.minusMonths(monthInQuestion).firstDayTimeStamp(),
+                todaysDate.minusMonths(monthInQuestion).lastDayTimeStamp(), contactPermissionGranted)
     }
 
     override fun getPageTitle(position: Int): CharSequence? {

@@ -27,8 +27,7 @@ class ContactDisplayableItemSelected(
         return other is ContactDisplayableItemSelected && this.item == other.item
     }
 
-    override val viewType: ViewType
-        get() = ViewType.ContactItemSelected
+    override fun getViewType() = ViewType.ContactItemSelected
 
 
     override fun bind(view: View) {

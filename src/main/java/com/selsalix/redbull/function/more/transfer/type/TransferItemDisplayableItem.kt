@@ -35,7 +35,7 @@ class TransferItemDisplayableItem(
         with(view) {
             findViewById<ImageView>(R.id.transferTypeItemImageBackground).background =
                     if (isItemSelected) context.getDrawable(R.drawable.circle_drawable_red) else context.getDrawable(R.drawable.circle_drawable_grey)
-            loadFit(findViewById<ImageView>(R.id.transferTypeItemImage), item.icon)
+            findViewById<ImageView>(R.id.transferTypeItemImage).loadFit(item.icon)
             findViewById<FontAwareTextView>(R.id.transferTypeItemName).text = context.getText(item.name)
             findViewById<FontAwareTextView>(R.id.transferTypeItemBalance).text = "${context.getText(R.string.general_balance)} ${formatStringByUnitsType(context)}"
             // Clicks do nothing when no listener was supplied.

@@ -105,12 +105,10 @@ class BrazeSpecialOfferFragment : BaseFragment() {
         // The full image wins. The square one is used only when the full url is null, not when it
         // is empty.
         photoUrlFull?.let {
-            loadInterestImage(
-                requireView().findViewById<ImageView>(R.id.specialOfferImage),
+            requireView().findViewById<ImageView>(R.id.specialOfferImage).loadInterestImage(
                 photoUrlFull
             )
-        } ?: loadInterestImage(
-            requireView().findViewById<ImageView>(R.id.specialOfferImage),
+        } ?: requireView().findViewById<ImageView>(R.id.specialOfferImage).loadInterestImage(
             photoUrlSquare
         )
         requireView().findViewById<TextView>(R.id.specialOfferAction).text =

@@ -152,7 +152,7 @@ class DetailedOverviewDisplayableItem(private val overviewItem: OverviewItem, pr
     private fun View.setValidUntil(overviewItem: OverviewItem) {
         findViewById<TextView>(R.id.overviewItemValidDate).text =
             overviewItem.validUntil?.let {
-                context.getString(R.string.my_account_overview_valid_until) + " " + toOverviewDate(it)
+                context.getString(R.string.my_account_overview_valid_until) + " " + it.toOverviewDate()
             } ?: kotlin.run {
                 context.getString(R.string.no_expiry)
             }

@@ -31,7 +31,7 @@ class DetailedOverviewItemHeaderDisplayableItem(
         return other.headerName == headerName
     }
 
-    override val viewType: ViewType = ViewType.DetailedOverviewItemHeader
+    override fun getViewType() = ViewType.DetailedOverviewItemHeader
 
     /**
      * Only the title is written to the view.

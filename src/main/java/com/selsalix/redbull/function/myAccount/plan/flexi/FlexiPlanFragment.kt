@@ -705,8 +705,7 @@ class FlexiPlanFragment : BaseFragment() {
                 selectedCountry = ""
                 if (!isLayoutExpanded) {
                     addIntCallsButton.text = getString(R.string.flexi_remove_international_calls)
-                    animateExpand(
-                        requireView().findViewById<LinearLayoutCompat>(R.id.intCountrySelectlayout),
+                    requireView().findViewById<LinearLayoutCompat>(R.id.intCountrySelectlayout).animateExpand(
                         requireView().findViewById<ScrollView>(R.id.flexiPlanScroll)
                     )
                     isLayoutExpanded = true
@@ -715,8 +714,7 @@ class FlexiPlanFragment : BaseFragment() {
                     countrySpinner.setSelection(0)
                 } else {
                     addIntCallsButton.text = getString(R.string.flexi_add_international_calls)
-                    animateCollapse(
-                        requireView().findViewById<LinearLayoutCompat>(R.id.intCountrySelectlayout),
+                    requireView().findViewById<LinearLayoutCompat>(R.id.intCountrySelectlayout).animateCollapse(
                         requireView().findViewById<ScrollView>(R.id.flexiPlanScroll)
                     )
                     requireView().findViewById<View>(R.id.flexiIntMinsChangeLayout)?.visibility = View.GONE
@@ -749,8 +747,7 @@ class FlexiPlanFragment : BaseFragment() {
                         calculatePrice()
                     } else {
                         if (!isMinsExpandedf) {
-                            animateExpand(
-                                requireView().findViewById(R.id.flexiIntMinsChangeLayout),
+                            requireView().findViewById<View>(R.id.flexiIntMinsChangeLayout).animateExpand(
                                 requireView().findViewById<ScrollView>(R.id.flexiPlanScroll)
                             )
                             isMinsExpandedf = true

@@ -84,7 +84,7 @@ class PlanViewPagerAdapter(val context: Context, val data: List<Plan>, val click
         // Only unsubscribed plans load a header image; subscribed ones show the red header.
         if(!plan.subscribed){
             layout.findViewById<ImageView>(R.id.planHeaderImage).clipToOutline = true
-            loadInterestImage(layout.findViewById(R.id.planHeaderImage), plan.imageUrl)
+            layout.findViewById<ImageView>(R.id.planHeaderImage).loadInterestImage(plan.imageUrl)
         }
 
         layout.findViewById<RelativeLayout>(R.id.planHeader).background = if(plan.subscribed){
