@@ -206,7 +206,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Done before setContentView, so the layout is inflated into the fullscreen window setup.
-        ActivityExtensions.setFullscreenActivity(this)
+        with(ActivityExtensions) { setFullscreenActivity() }
         setContentView(R.layout.activity_main)
         val navView = findViewById<FrameLayout?>(R.id.bottom_navigation_background)
 

@@ -151,22 +151,6 @@ val Int.sp: Float
         return this / Resources.getSystem().displayMetrics.scaledDensity
     }
 
-/**
- * Dips to pixels, like [px]. Callers use the plain, the extension and the property form.
- */
-fun getPx(dp: Int): Float = dp.px
-
-@JvmName("getPxOf")
-fun Int.getPx(): Float = px
-
-val Int.getPx: Float
-    get() = px
-
-/**
- * Dips to whole pixels, for pixel offsets such as ListPopupWindow.verticalOffset.
- */
-fun getDp(dp: Int): Int = dp.px.toInt()
-
 fun getScreenWidth(): Int {
     return Resources.getSystem().displayMetrics.widthPixels
 }
@@ -175,9 +159,6 @@ fun getScreenWidthDp(): Int {
     val screenWidth = getScreenWidth()
     return (screenWidth / Resources.getSystem().displayMetrics.density).toInt()
 }
-
-val screenWidthDp: Int
-    @JvmName("screenWidthDpValue") get() = getScreenWidthDp()
 
 fun getScreenHeight(): Int {
     return Resources.getSystem().displayMetrics.heightPixels

@@ -26,7 +26,7 @@ class BenefitHeaderDisplayableItem(
     override fun bind(view: View) {
         // The status bar inset is added as padding so the toolbar is not drawn under the status
         // bar.
-        view.findViewById<Toolbar>(R.id.prelaunchToolbar)?.let { InsetExtensions.applyStatusInsetPadding(it) }
+        view.findViewById<Toolbar>(R.id.prelaunchToolbar)?.let { with(InsetExtensions) { it.applyStatusInsetPadding() } }
         view.findViewById<TextView>(R.id.prelaunchToolbarLanguage)?.setOnClickListener { onChangeLanguageDialogClickListener?.invoke() }
         view.findViewById<TextView>(R.id.prelauchStartNow)?.setOnClickListener { onStartClickListener?.invoke() }
 

@@ -139,11 +139,11 @@ abstract class BaseGuestFragment : Fragment(), GuestNavigation, UpdateLanguage, 
                 delay(250)
                 val currentDestination = findNavController().currentDestination
                 if(currentDestination?.label == this@BaseGuestFragment::class.java.simpleName) {
-                    ActivityExtensions.setStatusBarIconColor(requireActivity(), statusBarIconsDark)
+                    with(ActivityExtensions) { requireActivity().setStatusBarIconColor(statusBarIconsDark) }
                 }
             }
         }else{
-            ActivityExtensions.setStatusBarIconColor(requireActivity(), statusBarIconsDark)
+            with(ActivityExtensions) { requireActivity().setStatusBarIconColor(statusBarIconsDark) }
         }
     }
 

@@ -45,11 +45,11 @@ class LoginInterestsFragment : BaseLoginFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<Toolbar>(R.id.interestsToolbar)?.apply {
-            InsetExtensions.applyStatusInsetPadding(this)
+            with(InsetExtensions) { applyStatusInsetPadding() }
         }
 
         requireView().findViewById<TextView>(R.id.interestFinishRegistration)?.apply {
-            InsetExtensions.applyNavigationInsetMargin(this)
+            with(InsetExtensions) { applyNavigationInsetMargin() }
         }
 
         // Extra bottom space so the finish button doesn't cover the last row
@@ -70,7 +70,7 @@ class LoginInterestsFragment : BaseLoginFragment() {
 
         // This runs after the fixed bottom padding has been set above.
         requireView().findViewById<RecyclerView>(R.id.userInterestsAll)?.apply {
-            InsetExtensions.applyNavigationInsetPadding(this)
+            with(InsetExtensions) { applyNavigationInsetPadding() }
         }
 
 

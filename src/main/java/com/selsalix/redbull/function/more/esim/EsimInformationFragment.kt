@@ -105,7 +105,7 @@ class EsimInformationFragment : BaseFragment() {
 
         val toolbar = view.findViewById<Toolbar>(R.id.esimInformationToolbar)
         toolbar?.let {
-            InsetExtensions.applyStatusInsetPadding(it)
+            with(InsetExtensions) { it.applyStatusInsetPadding() }
         }
         view.findViewById<ImageView>(R.id.esimInformationBackButton)?.setOnClickListener {
             closeFragment()

@@ -61,7 +61,7 @@ class EsimManagementFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Pads the toolbar by the status bar inset.
-        view.findViewById<Toolbar>(R.id.esimManagementToolbar)?.let { InsetExtensions.applyStatusInsetPadding(it) }
+        view.findViewById<Toolbar>(R.id.esimManagementToolbar)?.let { with(InsetExtensions) { it.applyStatusInsetPadding() } }
         setOnClickListeners()
     }
 

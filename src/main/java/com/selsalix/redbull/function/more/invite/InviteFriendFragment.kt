@@ -45,7 +45,7 @@ class InviteFriendFragment : BaseFragment() {
 
         // Pads the toolbar by the status-bar inset so it is not drawn underneath it.
         requireView().findViewById<Toolbar>(R.id.inviteFriendToolbar)
-            ?.let { InsetExtensions.applyStatusInsetPadding(it) }
+            ?.let { with(InsetExtensions) { it.applyStatusInsetPadding() } }
 
         requireView().findViewById<ImageView>(R.id.inviteFriendToolbarBackArrow)
             ?.setOnClickListener {

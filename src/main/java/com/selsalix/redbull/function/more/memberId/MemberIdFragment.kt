@@ -72,7 +72,7 @@ class MemberIdFragment() : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<Toolbar>(R.id.memberIdToolbar)
-            ?.let { InsetExtensions.applyStatusInsetPadding(it) }
+            ?.let { with(InsetExtensions) { it.applyStatusInsetPadding() } }
 
          // Reads the origin from a nested bundle under KEY_BUNDLE. If that bundle or the key is
          // absent, from stays null and back closes normally.

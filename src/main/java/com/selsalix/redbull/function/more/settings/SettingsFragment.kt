@@ -43,7 +43,7 @@ class SettingsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<Toolbar>(R.id.settingsToolbar)?.let { toolbar ->
-                InsetExtensions.applyStatusInsetPadding(toolbar)
+                with(InsetExtensions) { toolbar.applyStatusInsetPadding() }
         }
 
         requireView().findViewById<ImageView>(R.id.settingsToolbarBackArrow)?.let { backArrow ->

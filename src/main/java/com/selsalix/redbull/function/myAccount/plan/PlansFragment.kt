@@ -52,7 +52,7 @@ class PlansFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<Toolbar?>(R.id.plansToolbar)?.also {
-            InsetExtensions.applyStatusInsetPadding(it)
+            with(InsetExtensions) { it.applyStatusInsetPadding() }
         }
 
         val arguments = arguments

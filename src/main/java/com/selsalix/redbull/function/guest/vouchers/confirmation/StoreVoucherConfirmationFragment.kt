@@ -69,13 +69,13 @@ class StoreVoucherConfirmationFragment : BaseGuestFragment() {
         // starts as debit and is reset to debit whenever the view is recreated.
         var isCredit = false
         requireView().findViewById<Toolbar>(R.id.storeVoucherConfirmationToolbar)?.run {
-            InsetExtensions.applyStatusInsetPadding(this)
+            with(InsetExtensions) { applyStatusInsetPadding() }
         }
         requireView().findViewById<TextView>(R.id.storeVoucherConfirmationContinue)?.run {
-            InsetExtensions.applyNavigationInsetMargin(this)
+            with(InsetExtensions) { applyNavigationInsetMargin() }
         }
         requireView().findViewById<ScrollView>(R.id.storeVoucherConfirmationContainer)?.run {
-            InsetExtensions.applyImeInsetPadding(this)
+            with(InsetExtensions) { applyImeInsetPadding() }
         }
         this@StoreVoucherConfirmationFragment.requireView()
             .findViewById<ImageView>(R.id.storeVoucherConfirmationEntryBack).setOnClickListener {

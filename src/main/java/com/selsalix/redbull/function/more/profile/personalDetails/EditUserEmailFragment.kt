@@ -38,13 +38,13 @@ class EditUserEmailFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<Toolbar>(R.id.editEmailToolbar)?.apply {
-            InsetExtensions.applyStatusInsetPadding(this)
+            with(InsetExtensions) { applyStatusInsetPadding() }
         }
         requireView().findViewById<TextView>(R.id.updateEmailButton)?.apply {
-            InsetExtensions.applyNavigationInsetMargin(this)
+            with(InsetExtensions) { applyNavigationInsetMargin() }
         }
         requireView().findViewById<ScrollView>(R.id.editEmailContainer)?.apply {
-            InsetExtensions.applyImeInsetPadding(this)
+            with(InsetExtensions) { applyImeInsetPadding() }
         }
 
         requireView().findViewById<ImageView>(R.id.emailToolbarBackArrow)?.apply {

@@ -37,13 +37,13 @@ class EditUserNameFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<Toolbar>(R.id.editUsernameToolbar)?.apply {
-            InsetExtensions.applyStatusInsetPadding(this)
+            with(InsetExtensions) { applyStatusInsetPadding() }
         }
         requireView().findViewById<TextView>(R.id.updateUsernameButton)?.apply {
-            InsetExtensions.applyNavigationInsetMargin(this)
+            with(InsetExtensions) { applyNavigationInsetMargin() }
         }
         requireView().findViewById<ScrollView>(R.id.editUsernameContainer)?.apply {
-            InsetExtensions.applyImeInsetPadding(this)
+            with(InsetExtensions) { applyImeInsetPadding() }
         }
 
         requireView().findViewById<ImageView>(R.id.usernameToolbarBackArrow)?.apply {

@@ -77,10 +77,10 @@ class PersonalDetailsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<Toolbar>(R.id.personalDetailsToolbar)?.let {
-            InsetExtensions.applyStatusInsetPadding(it)
+            with(InsetExtensions) { it.applyStatusInsetPadding() }
         }
         requireView().findViewById<ScrollView>(R.id.detailsContainer)?.let {
-            InsetExtensions.applyImeInsetPadding(it)
+            with(InsetExtensions) { it.applyImeInsetPadding() }
         }
         observeProfileState()
         requireView().findViewById<ImageView>(R.id.personalDetailsToolbarBackArrow)

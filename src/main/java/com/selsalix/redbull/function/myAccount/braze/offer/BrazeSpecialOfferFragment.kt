@@ -69,10 +69,10 @@ class BrazeSpecialOfferFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<ImageView>(R.id.specialOffersBackButton)?.apply {
-            InsetExtensions.applyStatusInsetMargin(this)
+            with(InsetExtensions) { applyStatusInsetMargin() }
         }
         requireView().findViewById<LinearLayout>(R.id.specialOfferButtonLayout)?.apply {
-            InsetExtensions.applyNavigationInsetMargin(this)
+            with(InsetExtensions) { applyNavigationInsetMargin() }
         }
 
         val title = arguments?.getString(TITLE)

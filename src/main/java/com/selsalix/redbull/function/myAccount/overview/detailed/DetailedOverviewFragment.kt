@@ -60,13 +60,13 @@ class DetailedOverviewFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         detailedOverviewToolbar?.apply {
-            InsetExtensions.applyStatusInsetPadding(this)
+            with(InsetExtensions) { applyStatusInsetPadding() }
         }
         detailedOverviewRcl?.apply {
-            InsetExtensions.applyNavigationInsetPadding(this)
+            with(InsetExtensions) { applyNavigationInsetPadding() }
         }
         detailedOverviewAddWings?.apply {
-            InsetExtensions.applyNavigationInsetMargin(this)
+            with(InsetExtensions) { applyNavigationInsetMargin() }
         }
     }
 
