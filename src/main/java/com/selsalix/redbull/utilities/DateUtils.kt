@@ -239,9 +239,10 @@ object DateUtils {
 
     }
 
-    fun getCurrentEpochSeconds(): Long {
-        return org.threeten.bp.Instant.now().epochSecond
-    }
+    val currentEpochSeconds: Long
+        get() {
+            return org.threeten.bp.Instant.now().epochSecond
+        }
 
     fun getCurrentTimeInMillis(): Long {
         return org.threeten.bp.Instant.now().toEpochMilli()

@@ -30,8 +30,8 @@ class ContactDisplayableItem(
                 item.initials
         }
         view.findViewById<ImageView>(R.id.itemContractProfilePicture).loadProfilePicture(
-            imageLink = item.imageUrl,
-            fallbackView = view.findViewById(R.id.itemContractProfilePictureFallback)
+            profilePictureUrl = item.imageUrl,
+            fallBackView = view.findViewById(R.id.itemContractProfilePictureFallback)
         )
         view.findViewById<TextView>(R.id.contactBottomSheetName).text = item.displayName
         view.findViewById<TextView>(R.id.contactBottomSheetPhone).text = item.phone

@@ -80,10 +80,9 @@ class SingleUserInviteFragment : BaseFragment() {
         nameTextView.text = name
         phoneTextView.text = phone
 
-        loadProfilePicture(
-            profilePictureImageView = profilePictureImageView,
-            pictureUrl = imageUrl,
-            fallbackView = profilePictureView
+        profilePictureImageView.loadProfilePicture(
+            profilePictureUrl = imageUrl,
+            fallBackView = profilePictureView
         )
 
 

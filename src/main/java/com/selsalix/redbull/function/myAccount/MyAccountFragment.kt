@@ -122,7 +122,7 @@ class MyAccountFragment : BaseFragment() {
         // previous value, initially "".
         plansServiceViewModel.setCampaign(campaign)
 
-        if (featureSwitcher.isTransferAvailable) {
+        if (featureSwitcher.isTransferAvailable()) {
             askContactPermission()
         }
         if (arguments?.getBoolean(FORCE_REFRESH_BALANCE) == true) {
@@ -220,7 +220,7 @@ class MyAccountFragment : BaseFragment() {
         plansServiceViewModel.loadData()
         // Pending requests are observed only when transfers are enabled. initPendingRequest checks
         // the switch again before it shows anything.
-        if (featureSwitcher.isTransferAvailable) {
+        if (featureSwitcher.isTransferAvailable()) {
             observePendingRequests()
             observePendingRequestViewEffect()
         }
@@ -843,7 +843,7 @@ class MyAccountFragment : BaseFragment() {
                 notificationsCountBackground.visibility = View.VISIBLE
                 this.notificationsCount.visibility = View.VISIBLE
                 this.notificationsCount.text = it.toString()
-                this.notificationsCount.setAutoSizedText(limit = 6, maxSize = 14)
+                this.notificationsCount.setAutoSizedText(minInSp = 6, maxInSp = 14)
             }
         } ?: run {
             notificationsCountBackground.visibility = View.GONE
@@ -968,7 +968,7 @@ class MyAccountFragment : BaseFragment() {
 
 
     private fun initPendingRequest(pendingRequest: List<RequestDisplayableItem>) {
-        val transferAvailable = featureSwitcher.isTransferAvailable
+        val transferAvailable = featureSwitcher.isTransferAvailable()
         // First call only: sets up a horizontal list with 3% of screenWidthDp.getPx() as padding
         // on each side. clipToPadding false lets items scroll into the padding.
         if (pendingRequestRcl.adapter == null) {

@@ -228,7 +228,7 @@ class StoreLocatorGuestFragment : BaseGuestFragment(), OnMapReadyCallback,
                     // isValidProvider is true, then completes. The leading placeholder therefore
                     // also reaches the camera code.
                     getLocation()
-                        .takeUntil { it.isValidProvider }
+                        .takeUntil { it.isValidProvider() }
                         .subscribe({ location ->
                             this.googleMap?.isMyLocationEnabled = true
                             this.googleMap?.uiSettings?.isMyLocationButtonEnabled = true

@@ -53,7 +53,7 @@ class OverviewItemFragment : Fragment() {
             root.findViewById<TextView>(R.id.chartMeasureUnit).text = units ?: ""
             root.findViewById<TextView>(R.id.chartType).text = type ?: ""
             root.findViewById<TextView>(R.id.chartType)
-                .setAutoSizedText(minSize = 8, maxSize = 16)
+                .setAutoSizedText(minInSp = 8, maxInSp = 16)
             root.findViewById<ProgressBar>(R.id.stats_progressbar)
                 .also { animateProgress(it, progress = if (infinite) 1f else value) }
             root.findViewById<ProgressBar>(R.id.stats_progressbar)

@@ -88,7 +88,7 @@ class TransferHistoryItemFragment: BaseFragment() {
         // Contacts are loaded before the history so each transfer can be matched to a contact; if
         // that load fails, the error is only logged and no history is requested.
         if (contactPermissionGranted) {
-            redBullCacheRepo.contacts.subscribeOn(ioScheduler)
+            redBullCacheRepo.getContacts().subscribeOn(ioScheduler)
                     .observeOn(mainScheduler)
                     .subscribe({
                         allContacts = it
