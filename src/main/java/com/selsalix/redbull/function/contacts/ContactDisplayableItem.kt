@@ -36,7 +36,7 @@ class ContactDisplayableItem(
         view.findViewById<TextView>(R.id.contactBottomSheetName).text = item.displayName
         view.findViewById<TextView>(R.id.contactBottomSheetPhone).text = item.phone
 
-        if (item.isRedBullMobileUser()) {
+        if (item.isRedBullMobileUser) {
             view.findViewById<ImageView>(R.id.itemContractRedBullIcon).visibility = View.VISIBLE
         } else {
             // INVISIBLE rather than GONE keeps the icon's space, so rows line up whether or not

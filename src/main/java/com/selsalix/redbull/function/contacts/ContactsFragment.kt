@@ -113,7 +113,7 @@ class ContactsFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        // Subscriptions made here are added to getDisposable().
+        // Subscriptions made here are added to disposable.
         viewModel.loadData()
         observeLCE()
         observerBottomSheetState()
@@ -134,7 +134,7 @@ class ContactsFragment : BaseFragment() {
             }
         }, {
             Timber.d("onError $it")
-        }).addTo(getDisposable())
+        }).addTo(disposable)
     }
 
     private fun observerBottomSheetState() {
@@ -142,7 +142,7 @@ class ContactsFragment : BaseFragment() {
             showBottomSheetDialogFragment(it.contactItem)
         }, {
             Timber.d("onError $it")
-        }).addTo(getDisposable())
+        }).addTo(disposable)
     }
 
     private fun observeLCE() {
@@ -161,7 +161,7 @@ class ContactsFragment : BaseFragment() {
             showError("Error")
         }, {
             Timber.d("completed")
-        }).addTo(getDisposable())
+        }).addTo(disposable)
     }
 
     override fun onStop() {
@@ -306,7 +306,7 @@ class ContactsFragment : BaseFragment() {
     }
 
     private fun askPermission() {
-        getRxPermissions()
+        rxPermissions
             .requestEach(Manifest.permission.READ_CONTACTS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -375,7 +375,7 @@ class ContactsFragment : BaseFragment() {
                 }
             }, {
                 Timber.d("error $it")
-            }).addTo(getDisposable())
+            }).addTo(disposable)
     }
 
     private fun keyboardOpenBottomNavHide(view: View) {

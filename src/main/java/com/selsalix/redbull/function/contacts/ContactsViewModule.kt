@@ -93,7 +93,7 @@ class ContactsViewModule @Inject constructor(
         // The same filter limited to non-Red Bull users feeds the invite list. Its items use
         // inviteItemClicked, not singleInviteItemClicked.
         val filteredRedBullContactList = allContacts
-                .filter { !it.isRedBullMobileUser() }
+                .filter { !it.isRedBullMobileUser }
                 .filter {
                     it.displayName.contains(searchTerm, true) ||
                             it.phone.contains(searchTerm, true)
@@ -129,7 +129,7 @@ class ContactsViewModule @Inject constructor(
     private fun getNonRedBullContacts(): Single<List<ContactDisplayableItem>> {
         return contactsInteractor.getContacts()
                 .flatMap {
-                    Single.just(it.filter { item -> !item.isRedBullMobileUser() })
+                    Single.just(it.filter { item -> !item.isRedBullMobileUser })
                 }.map { contactList ->
                     contactList.sortedBy { it.displayName }
                             .map { ContactDisplayableItem(it, ::inviteItemClicked) }

@@ -127,7 +127,7 @@ class TopUpHistoryItemFragment : BaseFragment() {
                 // Errors are only logged, and the list keeps what it showed before.
                 Timber.d("error $it")
             })
-        disposable.addTo(getDisposable())
+        disposable.addTo(this.disposable)
     }
 
     /**

@@ -224,8 +224,8 @@ class VoucherFragment : BaseFragment() {
             headerVideo?.visibility = View.INVISIBLE
             setupBenefitVideo(
                 webView = headerVideo,
-                videoId = data.headerVideo!!,
-                onPrepared = {
+                videoUrl = data.headerVideo!!,
+                onLoaded = {
                     headerVideo?.visibility = View.VISIBLE
                     headerImage?.visibility = View.GONE
                 }
@@ -235,7 +235,7 @@ class VoucherFragment : BaseFragment() {
         if (data.descriptionVideo != null) {
             setupBenefitVideo(
                 webView = descriptionWebView,
-                videoId = data.descriptionVideo!!,
+                videoUrl = data.descriptionVideo!!,
                 blackScreen = blackScreenDescription
             )
         }

@@ -141,7 +141,7 @@ class FestivalHomeFragment : BaseFragment() {
                     Interaction.Select,
                     listOf("option_type" to GoogleAnalyticsConstants.OptionsType.SubscribeToPlan)
                 )
-                navigateToPlansFragment(contentType = ContentType.Festival.key)
+                navigateToPlansFragment(campaign = ContentType.Festival.key)
             }
 
         // This subscription is added to disposable, not to compositeDisposable.

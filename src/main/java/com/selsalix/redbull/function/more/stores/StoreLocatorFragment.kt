@@ -189,7 +189,7 @@ class StoreLocatorFragment : BaseFragment(), OnMapReadyCallback,
     }
 
     private fun observeLocation(googleMap: GoogleMap?) {
-        val observeLocation = getRxPermissions()
+        val observeLocation = rxPermissions
             .requestEach(Manifest.permission.ACCESS_FINE_LOCATION)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -208,9 +208,9 @@ class StoreLocatorFragment : BaseFragment(), OnMapReadyCallback,
                         }, { Timber.d("error $it") })
                 }
             }, { Timber.d("error $it") })
-        // This is tied to getDisposable(), not to compositeDisposable, so onStop does not clear
+        // This is tied to disposable, not to compositeDisposable, so onStop does not clear
         // it.
-        observeLocation.addTo(getDisposable())
+        observeLocation.addTo(disposable)
 
     }
 
