@@ -948,13 +948,13 @@ class MyAccountFragment : BaseFragment() {
             title = cardContent.title ?: "",
             titleEn = cardContent.titleEn,
             description = cardContent.description ?: "",
-            gallery = cardContent.imageUrlSquare ?: "",
-            backgroundImage = cardContent.imageUrlFull,
-            isSubscribable = cardContent.subscribe,
-            url = cardContent.browserUrl,
-            link = cardContent.googlePlayLink,
+            photoUrlSquare = cardContent.imageUrlSquare ?: "",
+            photoUrlFull = cardContent.imageUrlFull,
+            subscribe = cardContent.subscribe,
+            browserUrl = cardContent.browserUrl,
+            googlePlayLink = cardContent.googlePlayLink,
             offerId = cardContent.offerId,
-            termsAndConditionsUrl = cardContent.url
+            url = cardContent.url
         )
 
     }
