@@ -239,9 +239,10 @@ object DateUtils {
 
     }
 
-    fun getCurrentEpochSeconds(): Long {
-        return org.threeten.bp.Instant.now().epochSecond
-    }
+    val currentEpochSeconds: Long
+        get() {
+            return org.threeten.bp.Instant.now().epochSecond
+        }
 
     fun getCurrentTimeInMillis(): Long {
         return org.threeten.bp.Instant.now().toEpochMilli()
@@ -258,7 +259,7 @@ object DateUtils {
     }
 
     fun getMonthList(monthCount: Int, todaysDate: Date): List<String> {
-        var monthInt = getMonthInt(todaysDate)
+        var monthInt = todaysDate.getMonthInt()
         val monthList = mutableListOf<Int>()
         // Indices step back from the starting month and wrap below 0 to 11. A start of 1 with a
         // count of 3 gives 1, 0, 11.

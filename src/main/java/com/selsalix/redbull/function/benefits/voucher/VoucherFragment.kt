@@ -63,11 +63,7 @@ class VoucherFragment : BaseFragment() {
     // ---------------------------------------------------------------------------------------------
     // Variables
     // ---------------------------------------------------------------------------------------------
-    private val layoutId: Int = R.layout.fragment_experience_benefit
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId: Int = R.layout.fragment_experience_benefit
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -228,8 +224,8 @@ class VoucherFragment : BaseFragment() {
             headerVideo?.visibility = View.INVISIBLE
             setupBenefitVideo(
                 webView = headerVideo,
-                videoId = data.headerVideo!!,
-                onPrepared = {
+                videoUrl = data.headerVideo!!,
+                onLoaded = {
                     headerVideo?.visibility = View.VISIBLE
                     headerImage?.visibility = View.GONE
                 }
@@ -239,7 +235,7 @@ class VoucherFragment : BaseFragment() {
         if (data.descriptionVideo != null) {
             setupBenefitVideo(
                 webView = descriptionWebView,
-                videoId = data.descriptionVideo!!,
+                videoUrl = data.descriptionVideo!!,
                 blackScreen = blackScreenDescription
             )
         }

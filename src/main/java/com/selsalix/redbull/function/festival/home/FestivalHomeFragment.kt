@@ -141,7 +141,7 @@ class FestivalHomeFragment : BaseFragment() {
                     Interaction.Select,
                     listOf("option_type" to GoogleAnalyticsConstants.OptionsType.SubscribeToPlan)
                 )
-                navigateToPlansFragment(contentType = ContentType.Festival.key)
+                navigateToPlansFragment(campaign = ContentType.Festival.key)
             }
 
         // This subscription is added to disposable, not to compositeDisposable.
@@ -331,7 +331,7 @@ class FestivalHomeFragment : BaseFragment() {
                     festivalState.reward?.let { nextReward ->
                         requireView().findViewById<ImageView>(R.id.festivalHomeNextRewardImage)
                             ?.let {
-                                loadInterestImage(it, nextReward.image)
+                                it.loadInterestImage(nextReward.image)
                             }
 
                         requireView().findViewById<TextView>(R.id.festivalHomeNextRewardDescription)?.text =

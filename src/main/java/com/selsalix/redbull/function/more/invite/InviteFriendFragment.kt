@@ -29,11 +29,7 @@ import dagger.android.support.AndroidSupportInjection
 
 class InviteFriendFragment : BaseFragment() {
 
-    private val layoutId = R.layout.fragment_invite_friend
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId = R.layout.fragment_invite_friend
 
     /**
      * Injection runs before super.onAttach so injected members are set before any base-class
@@ -49,7 +45,7 @@ class InviteFriendFragment : BaseFragment() {
 
         // Pads the toolbar by the status-bar inset so it is not drawn underneath it.
         requireView().findViewById<Toolbar>(R.id.inviteFriendToolbar)
-            ?.let { InsetExtensions.applyStatusInsetPadding(it) }
+            ?.let { with(InsetExtensions) { it.applyStatusInsetPadding() } }
 
         requireView().findViewById<ImageView>(R.id.inviteFriendToolbarBackArrow)
             ?.setOnClickListener {

@@ -48,7 +48,7 @@ class MemberIdFragment() : BaseFragment() {
 
     }
 
-    private val layoutId = R.layout.fragment_member_id
+    override val layoutId = R.layout.fragment_member_id
     private var from: String? = null
 
     /**
@@ -68,15 +68,11 @@ class MemberIdFragment() : BaseFragment() {
         ViewModelProviders.of(this, viewModelFactory).get(MemberIdViewModel::class.java)
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<Toolbar>(R.id.memberIdToolbar)
-            ?.let { InsetExtensions.applyStatusInsetPadding(it) }
+            ?.let { with(InsetExtensions) { it.applyStatusInsetPadding() } }
 
          // Reads the origin from a nested bundle under KEY_BUNDLE. If that bundle or the key is
          // absent, from stays null and back closes normally.

@@ -126,7 +126,7 @@ class StoreLocatorGuestFragment : BaseGuestFragment(), OnMapReadyCallback,
                     ?.setImageResource(R.drawable.ic_icon_list)
             }
         }
-        (childFragmentManager.findFragmentById(com.redbull.mobile.oman.R.id.storeLocatorMapFragment) as SupportMapFragment).getMapAsync(
+        (childFragmentManager.findFragmentById(com.selsalix.redbull.R.id.storeLocatorMapFragment) as SupportMapFragment).getMapAsync(
             this
         )
     }
@@ -228,7 +228,7 @@ class StoreLocatorGuestFragment : BaseGuestFragment(), OnMapReadyCallback,
                     // isValidProvider is true, then completes. The leading placeholder therefore
                     // also reaches the camera code.
                     getLocation()
-                        .takeUntil { it.isValidProvider }
+                        .takeUntil { it.isValidProvider() }
                         .subscribe({ location ->
                             this.googleMap?.isMyLocationEnabled = true
                             this.googleMap?.uiSettings?.isMyLocationButtonEnabled = true

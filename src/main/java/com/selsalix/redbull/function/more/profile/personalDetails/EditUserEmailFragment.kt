@@ -17,7 +17,7 @@ import com.selsalix.redbull.view.TextField
 
 class EditUserEmailFragment : BaseFragment() {
 
-    private val layoutId = R.layout.fragment_edit_email
+    override val layoutId = R.layout.fragment_edit_email
     /**
      * Scoped to the activity, so profile state is shared with other fragments of that activity. It
      * is lazy because requireActivity throws before the fragment is attached.
@@ -34,21 +34,17 @@ class EditUserEmailFragment : BaseFragment() {
         fun getBundleOf(email: String?) = bundleOf(EMAIL to email)
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<Toolbar>(R.id.editEmailToolbar)?.apply {
-            InsetExtensions.applyStatusInsetPadding(this)
+            with(InsetExtensions) { applyStatusInsetPadding() }
         }
         requireView().findViewById<TextView>(R.id.updateEmailButton)?.apply {
-            InsetExtensions.applyNavigationInsetMargin(this)
+            with(InsetExtensions) { applyNavigationInsetMargin() }
         }
         requireView().findViewById<ScrollView>(R.id.editEmailContainer)?.apply {
-            InsetExtensions.applyImeInsetPadding(this)
+            with(InsetExtensions) { applyImeInsetPadding() }
         }
 
         requireView().findViewById<ImageView>(R.id.emailToolbarBackArrow)?.apply {

@@ -17,7 +17,7 @@ import com.selsalix.redbull.view.TextField
 
 class EditUserNameFragment : BaseFragment() {
 
-    private val layoutId = R.layout.fragment_edit_username
+    override val layoutId = R.layout.fragment_edit_username
     /**
      * Activity-scoped, so this is the same ProfileViewModel any fragment of that activity obtains.
      */
@@ -33,21 +33,17 @@ class EditUserNameFragment : BaseFragment() {
         fun getBundleOf(name: String?, surname: String?) = bundleOf(NAME to name, SURNAME to surname)
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<Toolbar>(R.id.editUsernameToolbar)?.apply {
-            InsetExtensions.applyStatusInsetPadding(this)
+            with(InsetExtensions) { applyStatusInsetPadding() }
         }
         requireView().findViewById<TextView>(R.id.updateUsernameButton)?.apply {
-            InsetExtensions.applyNavigationInsetMargin(this)
+            with(InsetExtensions) { applyNavigationInsetMargin() }
         }
         requireView().findViewById<ScrollView>(R.id.editUsernameContainer)?.apply {
-            InsetExtensions.applyImeInsetPadding(this)
+            with(InsetExtensions) { applyImeInsetPadding() }
         }
 
         requireView().findViewById<ImageView>(R.id.usernameToolbarBackArrow)?.apply {

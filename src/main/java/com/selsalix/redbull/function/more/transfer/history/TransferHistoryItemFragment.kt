@@ -45,10 +45,9 @@ class TransferHistoryItemFragment: BaseFragment() {
     @Inject
     lateinit var redBullCacheRepo: RedBullCacheRepo
 
-    override fun getLayoutId(): Int = layoutId
     override fun handleError(errorResponse: ErrorResponse) {}
     private var contactPermissionGranted: Boolean = false
-    private val layoutId: Int get() = R.layout.fragment_top_up_history_item
+    override val layoutId: Int get() = R.layout.fragment_top_up_history_item
     private val itemAdapter = DiffUtilDelegateAdapter()
     /**
      * -1 means "not set"; getDataFromBackend skips the API call unless both bounds differ from -1.
@@ -89,7 +88,7 @@ class TransferHistoryItemFragment: BaseFragment() {
         // Contacts are loaded before the history so each transfer can be matched to a contact; if
         // that load fails, the error is only logged and no history is requested.
         if (contactPermissionGranted) {
-            redBullCacheRepo.contacts.subscribeOn(ioScheduler)
+            redBullCacheRepo.getContacts().subscribeOn(ioScheduler)
                     .observeOn(mainScheduler)
                     .subscribe({
                         allContacts = it

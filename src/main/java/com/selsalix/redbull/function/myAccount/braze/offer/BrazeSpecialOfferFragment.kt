@@ -69,10 +69,10 @@ class BrazeSpecialOfferFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<ImageView>(R.id.specialOffersBackButton)?.apply {
-            InsetExtensions.applyStatusInsetMargin(this)
+            with(InsetExtensions) { applyStatusInsetMargin() }
         }
         requireView().findViewById<LinearLayout>(R.id.specialOfferButtonLayout)?.apply {
-            InsetExtensions.applyNavigationInsetMargin(this)
+            with(InsetExtensions) { applyNavigationInsetMargin() }
         }
 
         val title = arguments?.getString(TITLE)
@@ -105,12 +105,10 @@ class BrazeSpecialOfferFragment : BaseFragment() {
         // The full image wins. The square one is used only when the full url is null, not when it
         // is empty.
         photoUrlFull?.let {
-            loadInterestImage(
-                requireView().findViewById<ImageView>(R.id.specialOfferImage),
+            requireView().findViewById<ImageView>(R.id.specialOfferImage).loadInterestImage(
                 photoUrlFull
             )
-        } ?: loadInterestImage(
-            requireView().findViewById<ImageView>(R.id.specialOfferImage),
+        } ?: requireView().findViewById<ImageView>(R.id.specialOfferImage).loadInterestImage(
             photoUrlSquare
         )
         requireView().findViewById<TextView>(R.id.specialOfferAction).text =
