@@ -277,9 +277,9 @@ class AccountServiceViewModel @Inject constructor(
     }
 
     fun activateSelectedWing(item: WingItem, category: Wing,selectedWingCategory: WingCategory?) {
-        // The item id is sent as voiceWingId whatever selectedWingCategory is.
+        // The item id is sent as wingId whatever selectedWingCategory is.
         rubyApi.activateSelectedWing(
-            ActivateWing(voiceWingId = item.id)
+            ActivateWing(wingId = item.id)
         )
             .subscribeOn(ioScheduler)
             .doOnSubscribe {
@@ -348,13 +348,13 @@ class AccountServiceViewModel @Inject constructor(
             val pd = emptyList<AccountUsage.DataPoint>()
             Single.just(AccountUsage(
                 data = pd,
-                sms = pd,
-                voice = pd,
-                internationalData = pd,
-                internationalSms = pd,
-                internationalVoice = pd,
-                roamingData = pd,
-                roamingVoice = pd,
+                balance = pd,
+                calls = pd,
+                callsInternational = pd,
+                callsNational = pd,
+                callsOnNet = pd,
+                dataOpen = pd,
+                dataSocial = pd,
             ))
         }
 
@@ -401,7 +401,7 @@ class AccountServiceViewModel @Inject constructor(
         selectedWingEffect.onNext(SelectedWingEffect.Selection(items))
     }
 
-    private val wingsState = BehaviorSubject.createDefault(
+    val wingsState = BehaviorSubject.createDefault(
         WingsState(
             loading = false,
             wings = null,
@@ -423,7 +423,7 @@ class AccountServiceViewModel @Inject constructor(
     /**
      * PublishSubject keeps no value, so a selection emitted while nothing subscribes is lost.
      */
-    private val selectedWingEffect = PublishSubject.create<SelectedWingEffect>()
+    val selectedWingEffect = PublishSubject.create<SelectedWingEffect>()
     fun getSelectedWingEffect(): Observable<SelectedWingEffect> = selectedWingEffect.subscribeOn(ioScheduler)
         .observeOn(mainScheduler)
 
@@ -484,9 +484,9 @@ class AccountServiceViewModel @Inject constructor(
                         contact.phone.phoneNumberMatch(it.contactNumber)
                     }
                     return@map RequestDisplayableItem(
-                        info = it,
-                        mappedContact = contactItem,
-                        onButtonCLicked = {info, accept ->
+                        item = it,
+                        contactItem = contactItem,
+                        onClickListener = {info, accept ->
                             processRequest(info.requestId,accept)
                         }
                     )

@@ -120,7 +120,7 @@ class MyAccountFragment : BaseFragment() {
         arguments?.getString(ARG_CAMPAIGN)?.let { campaign = it }
         // Called even when no campaign argument was given; the view model then receives the
         // previous value, initially "".
-        plansServiceViewModel.setCampaign(campaign)
+        plansServiceViewModel.campaign = campaign
 
         if (featureSwitcher.isTransferAvailable()) {
             askContactPermission()
@@ -136,8 +136,8 @@ class MyAccountFragment : BaseFragment() {
     private fun setupClicks() {
         myAccountToolbarProfile.setOnClickListener {
             googleAnalytics.clickNavi(
-                actionSecond = GoogleAnalyticsConstants.NaviElements.IconMemberInitials,
-                actionThird = GoogleAnalyticsConstants.NaviPosition.top
+                naviElement = GoogleAnalyticsConstants.NaviElements.IconMemberInitials,
+                naviPosition = GoogleAnalyticsConstants.NaviPosition.top
             )
             val bundle = Bundle()
             bundle.putBundle("promoCode", MemberIdFragment.getBundleOf(this::class.java.simpleName))
@@ -146,8 +146,8 @@ class MyAccountFragment : BaseFragment() {
 
         imgNotificationIcon.setOnClickListener {
             googleAnalytics.clickNavi(
-                actionSecond = GoogleAnalyticsConstants.NaviElements.Notifications,
-                actionThird = GoogleAnalyticsConstants.NaviPosition.top
+                naviElement = GoogleAnalyticsConstants.NaviElements.Notifications,
+                naviPosition = GoogleAnalyticsConstants.NaviPosition.top
             )
             navigateToUserNotifications()
         }
@@ -192,7 +192,7 @@ class MyAccountFragment : BaseFragment() {
     private fun navigateToPlansScreen() {
         googleAnalytics.click(
             contentType = GoogleAnalyticsConstants.ContentType.Plan,
-            interactionType = GoogleAnalyticsConstants.Interaction.Start
+            interaction = GoogleAnalyticsConstants.Interaction.Start
         )
         val defaultPlan = !PreferenceUtils.getPlansDefault(requireContext())
             navigateToPlansFragment(null, defaultPlan)
@@ -590,13 +590,13 @@ class MyAccountFragment : BaseFragment() {
                     if (item.value >= 1024) {
                         item.copy(
                             units = getString(R.string.general_gb),
-                            valueLabel = (item.value / 1024).stripToString(2)
+                            valueString = (item.value / 1024).stripToString(2)
                         )
                     } else {
-                        item.copy(valueLabel = (item.value).roundToInt().toString())
+                        item.copy(valueString = (item.value).roundToInt().toString())
                     }
                 } else {
-                    item.copy(valueLabel = (item.value).roundToInt().toString())
+                    item.copy(valueString = (item.value).roundToInt().toString())
                 }
             }
         // The first item is always kept. Later items are dropped when their total is exactly 0.
@@ -676,9 +676,9 @@ class MyAccountFragment : BaseFragment() {
                         units = string,
                         value = 0f,
                         totalValue = 0f,
-                        label = s,
-                        valueLabel = "",
-                        color = colorId
+                        type = s,
+                        valueString = "",
+                        colorId = colorId
                     )
                 ) { acc, it ->
                     if (it.maxValue.toInt() != -1) {
@@ -882,8 +882,8 @@ class MyAccountFragment : BaseFragment() {
                 { offer ->
                     googleAnalytics.selectContent(
                         contentType = GoogleAnalyticsConstants.ContentType.Offer,
-                        interactionType = GoogleAnalyticsConstants.Interaction.Select,
-                        items = listOf("benefit_name" to (offer.title ?: ""))
+                        interaction = GoogleAnalyticsConstants.Interaction.Select,
+                        params = listOf("benefit_name" to (offer.title ?: ""))
                     )
                     specialOfferClicked(offer)
                 }
@@ -932,8 +932,8 @@ class MyAccountFragment : BaseFragment() {
         card.logClick()
         googleAnalytics.selectContent(
             contentType = GoogleAnalyticsConstants.ContentType.Offer,
-            interactionType = GoogleAnalyticsConstants.Interaction.Select,
-            items = listOf("benefit_name" to (cardContent.titleEn ?: ""))
+            interaction = GoogleAnalyticsConstants.Interaction.Select,
+            params = listOf("benefit_name" to (cardContent.titleEn ?: ""))
         )
         if (cardContent.subscribe) {
             cardContent.offerId?.let {

@@ -33,7 +33,7 @@ class ProfileViewModel @Inject constructor(
      * On error only loading and error change, so the last loaded profile stays visible.
      */
     data class ProfileState(val loading: Boolean, val profile: UserProfile?, val error: String?)
-    private val profileState = BehaviorSubject.createDefault(
+    val profileState = BehaviorSubject.createDefault(
         ProfileState(
             loading = false,
             profile = null,

@@ -111,7 +111,7 @@ class BrazeCardDisplayableItem(
                 title,
                 null,
                 imageUrl,
-                text = item.description,
+                description = item.description,
                 canBeSubscribed,
                 buttonURL,
                 googlePlayURL,
@@ -121,15 +121,15 @@ class BrazeCardDisplayableItem(
 
             is BannerImageCard -> CardContent(
                 title = null,
-                subTitle = title,
+                titleEn = title,
                 imageUrlFull = item.imageUrl,
-                imageUrl = imageUrl,
-                text = null,
-                canBeSubscribed = canBeSubscribed,
-                buttonURL = buttonURL,
-                googlePlayURL = googlePlayURL,
+                imageUrlSquare = imageUrl,
+                description = null,
+                subscribe = canBeSubscribed,
+                browserUrl = buttonURL,
+                googlePlayLink = googlePlayURL,
                 offerId = offerId,
-                cuid = cuid
+                url = cuid
             )
 
             is ShortNewsCard -> CardContent(
@@ -147,15 +147,15 @@ class BrazeCardDisplayableItem(
 
             else -> CardContent(
                 title = null,
-                subTitle = title,
+                titleEn = title,
                 imageUrlFull = null,
-                imageUrl = null,
-                text = null,
-                canBeSubscribed = false,
-                buttonURL = null,
-                googlePlayURL = null,
+                imageUrlSquare = null,
+                description = null,
+                subscribe = false,
+                browserUrl = null,
+                googlePlayLink = null,
                 offerId = null,
-                cuid = cuid
+                url = cuid
             )
         }
     }
@@ -167,7 +167,7 @@ class BrazeCardDisplayableItem(
     override fun getChangePayload(newItem: DiffUtilDisplayableItem) =
         this.item != (newItem as? BrazeCardDisplayableItem)?.item
 
-    override fun bindPartially(view: View, payload: List<*>) {
+    override fun bindPartially(view: View, payload: List<Any>) {
         super.bindPartially(view, payload)
         payload.forEach {
             when (it) {

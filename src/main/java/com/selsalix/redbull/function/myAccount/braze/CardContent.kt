@@ -6,8 +6,8 @@ package com.selsalix.redbull.function.myAccount.braze
 data class CardContent(
     val title: String?,
     val titleEn: String?,
-    val imageUrlSquare: String?,
     val imageUrlFull: String?,
+    val imageUrlSquare: String?,
     val description: String?,
     val subscribe: Boolean,
     val browserUrl: String?,

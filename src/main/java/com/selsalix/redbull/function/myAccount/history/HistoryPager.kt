@@ -81,13 +81,13 @@ class HistoryPager(
         val monthData = if (isRTL) monthListReversed[position] else monthList[position]
 
         GraphHelper.setUpChart(
-            chart = graphLayout.findViewById(R.id.chart),
-            startTimestamp = monthData.startSeconds,
-            endTimestamp = monthData.endSeconds,
+            lineChart = graphLayout.findViewById(R.id.chart),
+            start = monthData.startSeconds,
+            end = monthData.endSeconds,
             isRTL = isRTL,
-            graphData = getGraphData(monthData.startSeconds, monthData.endSeconds),
-            type = itemType,
-            highlightView = graphLayout.findViewById(R.id.chartHighlightView)
+            dataPoints = getGraphData(monthData.startSeconds, monthData.endSeconds),
+            itemType = itemType,
+            myHighlightView = graphLayout.findViewById(R.id.chartHighlightView)
         )
 
         graphLayout.findViewById<LineChart>(R.id.chart).animateY(250)

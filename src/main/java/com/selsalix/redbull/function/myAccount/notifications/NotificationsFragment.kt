@@ -128,7 +128,7 @@ class NotificationsFragment : BaseFragment() {
         viewModel.navigateTo
             .subscribe({ destination ->
                 if (destination is NavigationDestination.NotificationDetails) {
-                    navigateToNotificationDetails(destination?.id)
+                    navigateToNotificationDetails(destination.id)
                 } else if (destination is NavigationDestination.Benefit) {
                     // A Benefit destination without its benefit cannot be opened, so an error
                     // dialog is shown instead, only while an activity is attached.

@@ -33,7 +33,7 @@ class NotificationsViewModel @Inject constructor(
      * Starts as loading with an empty list. BehaviorSubject replays the latest state to each new
      * subscriber.
      */
-    private val notificationsState =
+    val notificationsState =
         BehaviorSubject.createDefault(
             NotificationsState(
                 loading = true,

@@ -57,7 +57,7 @@ class PlansFragment : BaseFragment() {
 
         val arguments = arguments
         // A missing campaign is passed on as an empty string, never null.
-        plansViewModel.setCampaign(arguments?.getString(ARG_CAMPAIGN) ?: "")
+        plansViewModel.campaign = arguments?.getString(ARG_CAMPAIGN) ?: ""
 
         setupClicks()
         // The adapter has to exist before the plans state arrives in onStart, because
@@ -192,7 +192,7 @@ class PlansFragment : BaseFragment() {
                 plansViewModel.onUpdatePlanClicked(it)
             }
         )
-        val pagerWidth: Int = getScreenWidthDp().px
+        val pagerWidth: Int = getScreenWidthDp().px.toInt()
         // The top padding and page gap are 5% of the pager width. For example, a width of 1080
         // gives 54 of top padding and a page margin of 6.
         val itemWidth = (pagerWidth * 0.05f).toInt()

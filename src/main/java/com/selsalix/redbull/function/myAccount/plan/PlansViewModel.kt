@@ -37,14 +37,14 @@ class PlansViewModel @Inject constructor(
         )
     )
 
-    fun getPlansState() : Observable<PlansState> = _plansState
+    val plansState : Observable<PlansState> = _plansState
 
     private val _plansViewEffect = PublishSubject.create<PlansViewEffect>()
 
     /**
      * A PublishSubject does not replay, so any effect emitted while nothing is subscribed is lost.
      */
-    fun getPlansViewEffect() = _plansViewEffect.subscribeOn(ioScheduler).observeOn(mainScheduler)
+    val plansViewEffect = _plansViewEffect.subscribeOn(ioScheduler).observeOn(mainScheduler)
 
     private val compositeDisposable = CompositeDisposable()
     var campaign: String = ""
@@ -83,7 +83,7 @@ class PlansViewModel @Inject constructor(
             .observeOn(mainScheduler)
             .subscribe({
                 brazeAnalytics.plansSubscribe(
-                    planItem.id,
+                    planItem.id.toLong(),
                     planItem.titleEn ?: "",
                     planItem.subscription.price
                 )

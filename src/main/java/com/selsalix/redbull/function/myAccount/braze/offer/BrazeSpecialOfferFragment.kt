@@ -168,7 +168,7 @@ class BrazeSpecialOfferFragment : BaseFragment() {
             .doOnSubscribe { showLoading() }
             .doOnTerminate { hideLoading() }
             .subscribe({
-                brazeAnalytics.specialOfferSubscribed(offerId, titleEn ?: "")
+                brazeAnalytics.specialOfferSubscribed(offerId.toLong(), titleEn ?: "")
                 CustomDialog(requireActivity()).showSuccess(R.string.special_offer_success)
                 closeFragment()
             }, {
@@ -177,7 +177,7 @@ class BrazeSpecialOfferFragment : BaseFragment() {
             }).addTo(disposable)
     }
 
-    private fun openButtonUrl(buttonUrl: String?, googlePlayLink: String?) {
+    private fun openButtonUrl(buttonUrl: String, googlePlayLink: String?) {
         startActivity(requireActivity().getOpenAppOrPlayStoreOrWebIntent(googlePlayLink, buttonUrl))
     }
 

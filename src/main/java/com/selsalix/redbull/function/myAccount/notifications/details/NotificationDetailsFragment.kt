@@ -97,7 +97,7 @@ class NotificationDetailsFragment : BaseFragment() {
                             //Try to open inside the app
                             DeepLinkManager.getDeepLink(uri)?.let { route ->
                                 (activity as MainActivity).navigateByDeepLink(
-                                    deepLink = route,
+                                    destination = route,
                                     title = notifTitle
                                 )
                             }

@@ -82,11 +82,11 @@ class DetailedOverviewFragment : BaseFragment() {
                     }
 
                     override fun onAnimationEnd(animation: Animation?) {
-                        viewModel.transitionEvent(isInTransition = false)
+                        viewModel.transitionEvent(isInTransitionAnim = false)
                     }
 
                     override fun onAnimationStart(animation: Animation?) {
-                        viewModel.transitionEvent(isInTransition = true)
+                        viewModel.transitionEvent(isInTransitionAnim = true)
                     }
 
                 })
@@ -94,7 +94,7 @@ class DetailedOverviewFragment : BaseFragment() {
         }
         // Any other animation, or none, marks the transition finished at once, so the view model
         // is never left waiting for an end event.
-        viewModel.transitionEvent(isInTransition = false)
+        viewModel.transitionEvent(isInTransitionAnim = false)
         return anim
     }
 
@@ -115,7 +115,7 @@ class DetailedOverviewFragment : BaseFragment() {
                 contentType = GoogleAnalyticsConstants.ContentType.Addon,
                 interaction = GoogleAnalyticsConstants.Interaction.Start
             )
-            navigateToWingsFragment(wingType = null)
+            navigateToWingsFragment(addonId = null)
         }
     }
 
@@ -228,9 +228,9 @@ class DetailedOverviewFragment : BaseFragment() {
         )
         list.addAll(others.map {
             DetailedOverviewDisplayableItem(
-                item = it,
-                isOthers = true,
-                plan = activePlan,
+                overviewItem = it,
+                other = true,
+                activePlan = activePlan,
                 colorRes = othersColorRes
             )
         })
@@ -255,9 +255,9 @@ class DetailedOverviewFragment : BaseFragment() {
         )
         list.addAll(calls.map {
             DetailedOverviewDisplayableItem(
-                item = it,
-                isOthers = false,
-                plan = activePlan,
+                overviewItem = it,
+                other = false,
+                activePlan = activePlan,
                 colorRes = voiceColorRes
             )
         })
@@ -278,9 +278,9 @@ class DetailedOverviewFragment : BaseFragment() {
         )
         list.addAll(data.map {
             DetailedOverviewDisplayableItem(
-                item = it,
-                isOthers = false,
-                plan = activePlan,
+                overviewItem = it,
+                other = false,
+                activePlan = activePlan,
                 colorRes = dataColorRes
             )
         })

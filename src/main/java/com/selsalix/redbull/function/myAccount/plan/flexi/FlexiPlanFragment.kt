@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.braze.ui.support.ViewUtils
+import com.braze.ui.support.convertDpToPixels
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.selsalix.redbull.R
@@ -542,7 +542,7 @@ class FlexiPlanFragment : BaseFragment() {
         // With a bubble the content is pulled up by 4 dp, but only for languages other than
         // English. Without a bubble there is no offset.
         return if (hasBubble && PreferenceUtils.getLanguage(requireContext()) != RedbullLanguage.ENGLISH)
-            ViewUtils.convertDpToPixels(requireContext(), -4.0).toInt()
+            convertDpToPixels(requireContext(), -4.0).toInt()
         else 0
     }
 

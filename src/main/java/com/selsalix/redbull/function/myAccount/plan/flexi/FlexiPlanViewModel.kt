@@ -114,8 +114,8 @@ class FlexiPlanViewModel @Inject constructor(
                 }
 
                 googleAnalytics.planFlexi(
-                    contentCategory = GoogleAnalyticsConstants.ContentType.FlexiPlan,
-                    action = GoogleAnalyticsConstants.Interaction.Confirm,
+                    contentType = GoogleAnalyticsConstants.ContentType.FlexiPlan,
+                    interaction = GoogleAnalyticsConstants.Interaction.Confirm,
                     params = listOf(
                         "plan_name" to "flexi",
                         "flexi_details" to bundleLabel,
@@ -128,8 +128,8 @@ class FlexiPlanViewModel @Inject constructor(
                 // This is sent only when a third id matched an international plan.
                 intlPromo?.let { promo ->
                     googleAnalytics.addon(
-                        contentCategory = GoogleAnalyticsConstants.ContentType.FlexiPlan,
-                        action = GoogleAnalyticsConstants.Interaction.Confirm,
+                        contentType = GoogleAnalyticsConstants.ContentType.FlexiPlan,
+                        interaction = GoogleAnalyticsConstants.Interaction.Confirm,
                         params = listOf(
                             "addon_type" to "International",
                             "addon_element" to "International/${promo.subcategory}",
@@ -143,7 +143,7 @@ class FlexiPlanViewModel @Inject constructor(
                 }
 
                 //Update the auto renewal setting.
-                val paymentSettingsBody = PaymentSettings(isAutoRenewing = isAutoRenewing)
+                val paymentSettingsBody = PaymentSettings(payAsYouGo = null, planAutoRenewal = isAutoRenewing)
                 // This runs only after the subscription call succeeds. Loading stays true until it
                 // ends, and FlexiPlanActivatedSuccess is emitted whether the auto-renew update
                 // succeeds or fails.
@@ -189,8 +189,8 @@ class FlexiPlanViewModel @Inject constructor(
     /**
      * This reads the latest snapshot. It is null until a plan has loaded.
      */
-    val activeBundle : FlexiActiveBundle?
-        get() = _flexiPlanState.value?.flexiPlan?.activeBundleInfo
+    fun getActiveBundle() : FlexiActiveBundle? =
+        _flexiPlanState.value?.flexiPlan?.activeBundleInfo
 
     val isLoading : Boolean
         get() = _flexiPlanState.value?.loading ?: false

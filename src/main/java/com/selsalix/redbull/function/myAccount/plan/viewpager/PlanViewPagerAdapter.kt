@@ -26,6 +26,7 @@ import com.selsalix.redbull.utilities.trimTrailingZero
 import com.selsalix.redbull.utilities.stripToString
 import com.selsalix.redbull.utilities.loadInterestImage
 import com.selsalix.redbull.utilities.adapter.DiffUtilDelegateAdapter
+import com.selsalix.redbull.utilities.adapter.DiffUtilDisplayableItem
 import com.selsalix.redbull.view.SizeAwareTextView
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -109,7 +110,7 @@ class PlanViewPagerAdapter(val context: Context, val data: List<Plan>, val click
             planAttributesDisplayableItem = plan.attributes?.let { getPlanAttributesDisplayableItem(it) } ?: emptyList()
         }
 
-        with(mutableListOf<Any>()) {
+        with(mutableListOf<DiffUtilDisplayableItem>()) {
             addAll(planContentDisplayableItem)
             // The plus row only appears when attribute rows follow it.
             if(planAttributesDisplayableItem.isNotEmpty()) {
