@@ -89,8 +89,8 @@ class MoreFragment : BaseFragment() {
         }
         requireView().findViewById<LinearLayout?>(R.id.transferContainer)?.setOnClickListener {
             googleAnalytics.click(
-                google_contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
-                google_interaction = GoogleAnalyticsConstants.Interaction.Select,
+                contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
+                interaction = GoogleAnalyticsConstants.Interaction.Select,
                 listOf("option_type" to GoogleAnalyticsConstants.OptionsType.TransferCredit)
             )
             // The transfer and request rows lead to the same destination; true selects transfer
@@ -99,32 +99,32 @@ class MoreFragment : BaseFragment() {
         }
         requireView().findViewById<LinearLayout?>(R.id.requestContainer)?.setOnClickListener {
             googleAnalytics.click(
-                google_contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
-                google_interaction = GoogleAnalyticsConstants.Interaction.Select,
+                contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
+                interaction = GoogleAnalyticsConstants.Interaction.Select,
                 listOf("option_type" to GoogleAnalyticsConstants.OptionsType.RequestCredit)
             )
             navigateToTransfer(false)
         }
         requireView().findViewById<LinearLayout?>(R.id.storeLocatorContainer)?.setOnClickListener {
             googleAnalytics.click(
-                google_contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
-                google_interaction = GoogleAnalyticsConstants.Interaction.Select,
+                contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
+                interaction = GoogleAnalyticsConstants.Interaction.Select,
                 listOf("option_type" to GoogleAnalyticsConstants.OptionsType.StoreLocator)
             )
             navigateToStoreLocator()
         }
         requireView().findViewById<LinearLayout?>(R.id.callCustomerCareContainer)?.setOnClickListener {
             googleAnalytics.click(
-                google_contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
-                google_interaction = GoogleAnalyticsConstants.Interaction.Select,
+                contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
+                interaction = GoogleAnalyticsConstants.Interaction.Select,
                 listOf("option_type" to GoogleAnalyticsConstants.OptionsType.CallCustomerCare)
             )
             navigateToCustomerCare()
         }
         requireView().findViewById<LinearLayout?>(R.id.chatHelpContainer)?.setOnClickListener {
             googleAnalytics.click(
-                google_contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
-                google_interaction = GoogleAnalyticsConstants.Interaction.Select,
+                contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
+                interaction = GoogleAnalyticsConstants.Interaction.Select,
                 listOf("option_type" to GoogleAnalyticsConstants.OptionsType.GetHelpViaChat)
             )
             navigateToChatHelp()
@@ -139,48 +139,48 @@ class MoreFragment : BaseFragment() {
         }
         requireView().findViewById<FrameLayout?>(R.id.rateContainer)?.setOnClickListener {
             googleAnalytics.click(
-                google_contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
-                google_interaction = GoogleAnalyticsConstants.Interaction.Select,
+                contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
+                interaction = GoogleAnalyticsConstants.Interaction.Select,
                 listOf("option_type" to GoogleAnalyticsConstants.OptionsType.RatingOnAppstore)
             )
             navigateToRateApp()
         }
         requireView().findViewById<FrameLayout?>(R.id.bugReportContainer)?.setOnClickListener {
             googleAnalytics.click(
-                google_contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
-                google_interaction = GoogleAnalyticsConstants.Interaction.Select,
+                contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
+                interaction = GoogleAnalyticsConstants.Interaction.Select,
                 listOf("option_type" to GoogleAnalyticsConstants.OptionsType.ReportBug)
             )
             openReportBugMail()
         }
         requireView().findViewById<FrameLayout?>(R.id.followTwitterContainer)?.setOnClickListener {
             googleAnalytics.click(
-                google_contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
-                google_interaction = GoogleAnalyticsConstants.Interaction.Select,
+                contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
+                interaction = GoogleAnalyticsConstants.Interaction.Select,
                 listOf("option_type" to GoogleAnalyticsConstants.OptionsType.FollowTwitter)
             )
             navigateToFollowTwitter()
         }
         requireView().findViewById<FrameLayout?>(R.id.followFacebookContainer)?.setOnClickListener {
             googleAnalytics.click(
-                google_contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
-                google_interaction = GoogleAnalyticsConstants.Interaction.Select,
+                contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
+                interaction = GoogleAnalyticsConstants.Interaction.Select,
                 listOf("option_type" to GoogleAnalyticsConstants.OptionsType.FollowInstagram)
             )
             navigateToFollowInstagram()
         }
         requireView().findViewById<FrameLayout?>(R.id.privacyPolicyContainer)?.setOnClickListener {
             googleAnalytics.click(
-                google_contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
-                google_interaction = GoogleAnalyticsConstants.Interaction.Select,
+                contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
+                interaction = GoogleAnalyticsConstants.Interaction.Select,
                 listOf("option_type" to GoogleAnalyticsConstants.OptionsType.PrivacyPolicy)
             )
             navigateToPrivacyPolicy()
         }
         requireView().findViewById<FrameLayout?>(R.id.termsContainer)?.setOnClickListener {
             googleAnalytics.click(
-                google_contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
-                google_interaction = GoogleAnalyticsConstants.Interaction.Select,
+                contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
+                interaction = GoogleAnalyticsConstants.Interaction.Select,
                 listOf("option_type" to GoogleAnalyticsConstants.OptionsType.TermsAndConditions)
             )
             navigateToTerms()
@@ -188,8 +188,8 @@ class MoreFragment : BaseFragment() {
 
         requireView().findViewById<LinearLayout?>(R.id.promoCodeContainer)?.setOnClickListener {
             googleAnalytics.click(
-                google_contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
-                google_interaction = GoogleAnalyticsConstants.Interaction.Select,
+                contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
+                interaction = GoogleAnalyticsConstants.Interaction.Select,
                 listOf("option_type" to GoogleAnalyticsConstants.OptionsType.PromoCode)
             )
             navigateToPromoCodeRedeem(null)
@@ -197,8 +197,8 @@ class MoreFragment : BaseFragment() {
 
         requireView().findViewById<LinearLayout?>(R.id.moreContactsContainer)?.setOnClickListener {
             googleAnalytics.click(
-                google_contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
-                google_interaction = GoogleAnalyticsConstants.Interaction.Select,
+                contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
+                interaction = GoogleAnalyticsConstants.Interaction.Select,
                 listOf("option_type" to GoogleAnalyticsConstants.OptionsType.Contacts)
             )
             navigateToContactsFragment()
@@ -206,8 +206,8 @@ class MoreFragment : BaseFragment() {
 
         requireView().findViewById<LinearLayout?>(R.id.esimContainer)?.setOnClickListener {
             googleAnalytics.click(
-                google_contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
-                google_interaction = GoogleAnalyticsConstants.Interaction.Select,
+                contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
+                interaction = GoogleAnalyticsConstants.Interaction.Select,
                 listOf("option_type" to GoogleAnalyticsConstants.OptionsType.EsimManagement)
             )
             navigateToEsimManagement()
@@ -215,8 +215,8 @@ class MoreFragment : BaseFragment() {
 
         requireView().findViewById<LinearLayout?>(R.id.logOut)?.setOnClickListener {
             googleAnalytics.click(
-                google_contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
-                google_interaction = GoogleAnalyticsConstants.Interaction.Select,
+                contentType = GoogleAnalyticsConstants.ContentType.MoreOptions,
+                interaction = GoogleAnalyticsConstants.Interaction.Select,
                 listOf("option_type" to GoogleAnalyticsConstants.OptionsType.Signout)
             )
             // This only signals the view model. The bottom sheet is shown by the logoutSubject

@@ -178,9 +178,9 @@ class EsimManagementViewModel @Inject constructor(
             .subscribe({
                 // The value is 0 when no prices are held in the state.
                 googleAnalytics.esimRequest(
-                    type = GoogleAnalyticsConstants.ContentType.EsimInformation,
+                    contentType = GoogleAnalyticsConstants.ContentType.EsimInformation,
                     interaction = GoogleAnalyticsConstants.Interaction.Confirm,
-                    eventParams = listOf("value" to (_esimManagementState.value?.esimPrices?.requestPrice ?: 0), "currency" to "OMR")
+                    params = listOf("value" to (_esimManagementState.value?.esimPrices?.requestPrice ?: 0), "currency" to "OMR")
                 )
                 // The effect carries the eSIM info just returned together with the instructions
                 // already held. It is sent before the state records that info.
@@ -201,9 +201,9 @@ class EsimManagementViewModel @Inject constructor(
             .observeOn(mainScheduler)
             .subscribe({
                 googleAnalytics.esimReplace(
-                    type = GoogleAnalyticsConstants.ContentType.EsimInformation,
+                    contentType = GoogleAnalyticsConstants.ContentType.EsimInformation,
                     interaction = GoogleAnalyticsConstants.Interaction.Confirm,
-                    eventParams = listOf("value" to (_esimManagementState.value?.esimPrices?.requestPrice ?: 0), "currency" to "OMR")
+                    params = listOf("value" to (_esimManagementState.value?.esimPrices?.requestPrice ?: 0), "currency" to "OMR")
                 )
                 _esimManagementViewEffect.onNext(EsimManagementViewEffect.OpenInformation(it, _esimManagementState.value?.esimInstructions))
                 _esimManagementState.onNext(_esimManagementState.value!!.copy(esimInfo = it, isLoadingRequest = false))
@@ -223,7 +223,7 @@ class EsimManagementViewModel @Inject constructor(
         googleAnalytics.click(
             contentType = GoogleAnalyticsConstants.ContentType.EsimManagement,
             interaction = GoogleAnalyticsConstants.Interaction.Start,
-            eventParams = listOf("option_type" to GoogleAnalyticsConstants.OptionsType.EsimRequest)
+            params = listOf("option_type" to GoogleAnalyticsConstants.OptionsType.EsimRequest)
         )
         _esimManagementViewEffect.onNext(EsimManagementViewEffect.OpenBooking)
     }
@@ -233,7 +233,7 @@ class EsimManagementViewModel @Inject constructor(
         googleAnalytics.click(
             contentType = GoogleAnalyticsConstants.ContentType.EsimManagement,
             interaction = GoogleAnalyticsConstants.Interaction.Start,
-            eventParams = listOf("option_type" to GoogleAnalyticsConstants.OptionsType.EsimReplace)
+            params = listOf("option_type" to GoogleAnalyticsConstants.OptionsType.EsimReplace)
         )
         // Both options open the same booking screen. Only the analytics option_type tells them
         // apart.

@@ -92,7 +92,7 @@ class UserInviteFragment : BaseFragment() {
 
     private fun observeInvitationSendState() {
         sendViewModel
-                .state
+                .getState()
                 .subscribe({
                     showDialog(it.inviteSend, it.error)
                     inviteSendButton.isEnabled = !it.inviteSending

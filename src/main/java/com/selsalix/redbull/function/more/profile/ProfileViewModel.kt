@@ -33,7 +33,7 @@ class ProfileViewModel @Inject constructor(
      * On error only loading and error change, so the last loaded profile stays visible.
      */
     data class ProfileState(val loading: Boolean, val profile: UserProfile?, val error: String?)
-    private val profileState = BehaviorSubject.createDefault(
+    val profileState = BehaviorSubject.createDefault(
         ProfileState(
             loading = false,
             profile = null,
@@ -220,7 +220,7 @@ class ProfileViewModel @Inject constructor(
 
     }
 
-    fun getPhoneNumber() : String {
+    val phoneNumber: String get() {
         // Removes every "+968", so "+96891234567" becomes "91234567". Returns an empty string when
         // no profile or number is loaded.
         val phoneNumber = profileState.value?.profile?.msisdn?.replace("+968","")

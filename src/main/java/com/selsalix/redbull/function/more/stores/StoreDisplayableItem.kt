@@ -35,7 +35,7 @@ class StoreDisplayableItem(
         // With no listener none is set, and the view keeps any listener an earlier bind gave it.
         onClickListener?.let {
             view.setOnClickListener {
-                onClickListener(item)
+                onClickListener?.invoke(item)
             }
         }
     }

@@ -294,7 +294,7 @@ class StoreLocatorFragment : BaseFragment(), OnMapReadyCallback,
         bottomSheetFragment.show(requireActivity().supportFragmentManager, null)
         // The observer is bound to this fragment's lifecycle. Each call builds a new sheet with
         // its own observer.
-        bottomSheetFragment.eventClicks.observe(this) { event ->
+        bottomSheetFragment.getEventClicks().observe(this) { event ->
             when (event) {
                 is StoreBottomSheetEvents.Directions -> openGoogleNavigation(
                     store.lat,
@@ -315,7 +315,7 @@ class StoreLocatorFragment : BaseFragment(), OnMapReadyCallback,
     }
 
     private fun observeRecentSearchItems() {
-        viewModel.getSearchStoreState()
+        viewModel.searchStoreState
             .subscribe({
                 Timber.d("got search results ${it.stores.size}")
                 populateRecentSearches(it.stores)
@@ -324,7 +324,7 @@ class StoreLocatorFragment : BaseFragment(), OnMapReadyCallback,
     }
 
     private fun observeNavigationToDetailsState() {
-        viewModel.getNavigationToStoreDetails()
+        viewModel.navigationToStoreDetails
             .subscribe({
                 if (it.storeItem != null) {
                     // A submitted search forces the map view, unlike the store-navigation stream
@@ -339,7 +339,7 @@ class StoreLocatorFragment : BaseFragment(), OnMapReadyCallback,
     }
 
     private fun observeStore() {
-        viewModel.getStoreState()
+        viewModel.storeState
             .subscribe({
                 if (it.loading) {
                     showLoading()
@@ -358,7 +358,7 @@ class StoreLocatorFragment : BaseFragment(), OnMapReadyCallback,
     }
 
     private fun observeNavigateToStoreState() {
-        viewModel.getStoreNavigationState()
+        viewModel.storeNavigationState
             .subscribe({
                 if (it.storeItem != null) {
                     // With no argument this toggles views based on showMap.

@@ -109,7 +109,7 @@ class TransferFragment : BaseFragment() {
                 Timber.d("error $it")
             }).addTo(disposable)
 
-        transferTransferType.setTransferTypeActionListener(object : TransferTypeActionListener {
+        transferTransferType.transferTypeActionListener = object : TransferTypeActionListener {
             override fun dropdownOpen() {
                 viewModel.openTypeBottomSheet()
             }
@@ -124,7 +124,7 @@ class TransferFragment : BaseFragment() {
             override fun amountChanged(amount: Float) {
                 viewModel.amountChanged(amount)
             }
-        })
+        }
 
         transferTransferSearch.setOnSearchActionListener(object : SearchActionListener {
             override fun cancelClicked() {
@@ -287,8 +287,8 @@ class TransferFragment : BaseFragment() {
             googleAnalytics.clickNavi(
                 contentType
                 = if (isTransfer) GoogleAnalyticsConstants.ContentType.Transfer else GoogleAnalyticsConstants.ContentType.Request,
-                name = if (isTransfer) GoogleAnalyticsConstants.NaviElements.TransferHistory else GoogleAnalyticsConstants.NaviElements.RequestHistory,
-                position = GoogleAnalyticsConstants.NaviPosition.top
+                naviElement = if (isTransfer) GoogleAnalyticsConstants.NaviElements.TransferHistory else GoogleAnalyticsConstants.NaviElements.RequestHistory,
+                naviPosition = GoogleAnalyticsConstants.NaviPosition.top
             )
             navigateToTransferHistory()
         }
@@ -336,9 +336,9 @@ class TransferFragment : BaseFragment() {
             contentType
             =
             if (isTransfer) GoogleAnalyticsConstants.ContentType.Transfer else GoogleAnalyticsConstants.ContentType.Request,
-            Interaction
+            interaction
             = GoogleAnalyticsConstants.Interaction.Confirm,
-            additionalParams
+            params
             = actionType + data + value
         )
     }
@@ -359,9 +359,9 @@ class TransferFragment : BaseFragment() {
             contentType
             =
             if (isTransfer) GoogleAnalyticsConstants.ContentType.Transfer else GoogleAnalyticsConstants.ContentType.Request,
-            Interaction
+            interaction
             = GoogleAnalyticsConstants.Interaction.Cancel,
-            additionalParams
+            params
             = actionType
         )
     }

@@ -42,16 +42,16 @@ class TransferInteractor @Inject constructor(
                         (allContacts.firstOrNull {
                                 // Duplicate numbers are dropped first, and the server's order is
                                 // kept. The first contact whose phone matches is flagged as
-                                // recent. A number with no match becomes a placeholder shown as
+                                // isRedBullMobileUser. A number with no match becomes a placeholder shown as
                                 // "contactUnknown contactText".
                                 contact -> contact.phone.phoneNumberMatch(recentContact)
-                        }?.copy(isRecent = true) ?: ContactItem(
-                            viewType = null,
+                        }?.copy(isRedBullMobileUser = true) ?: ContactItem(
+                            imageUrl = null,
                             displayName = "$contactUnknown $contactText",
-                            name = contactUnknown,
-                            familyName = contactText,
+                            firsName = contactUnknown,
+                            lastName = contactText,
                             phone = recentContact,
-                            isRecent = true
+                            isRedBullMobileUser = true
                         ))
                     }
                 })

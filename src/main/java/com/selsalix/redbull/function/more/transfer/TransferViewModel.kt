@@ -141,8 +141,8 @@ class TransferViewModel @Inject constructor(
      * For example, Triple(5f, 2f, 9f) gives Data 2 and Balance 5.
      */
     private fun getAllTransferTypes(availableBalances: Triple<Float, Float, Float>) = listOf(
-        AllTransferTypes.Data.item.copy(amount = availableBalances.second),
-        AllTransferTypes.Balance.item.copy(amount = availableBalances.first)
+        AllTransferTypes.Data.item.copy(balance = availableBalances.second),
+        AllTransferTypes.Balance.item.copy(balance = availableBalances.first)
     )
 
     override fun onCleared() {
@@ -177,7 +177,7 @@ class TransferViewModel @Inject constructor(
         // error, showLoading or transferTypeSelected has emitted one.
         _state.value!!.let { state ->
             _state.onNext(
-                state.copy(transferTypeState = state.transferTypeState.copy(isOpen = true))
+                state.copy(transferTypeState = state.transferTypeState.copy(dropDownOpen = true))
             )
         }
     }
@@ -185,7 +185,7 @@ class TransferViewModel @Inject constructor(
     fun dropdownClose() {
         _state.value!!.let { state ->
             _state.onNext(
-                state.copy(transferTypeState = state.transferTypeState.copy(isOpen = false))
+                state.copy(transferTypeState = state.transferTypeState.copy(dropDownOpen = false))
             )
         }
     }
@@ -197,14 +197,14 @@ class TransferViewModel @Inject constructor(
             _state.onNext(
                 state.copy(
                     transferTypeState = state.transferTypeState.copy(
-                        isOpen = false,
+                        dropDownOpen = false,
                         selectedUnits = transferTypeUnits,
                         amount = 0f
                     )
                 )
             )
         } ?: kotlin.run {
-            _state.onNext(initialState().copy(transferTypeState = initialState().transferTypeState.copy(isOpen = false, selectedUnits = transferTypeUnits, amount = 0f)))
+            _state.onNext(initialState().copy(transferTypeState = initialState().transferTypeState.copy(dropDownOpen = false, selectedUnits = transferTypeUnits, amount = 0f)))
         }
     }
 
@@ -212,7 +212,7 @@ class TransferViewModel @Inject constructor(
         _state.value!!.let { state ->
             _state.onNext(
                 state.copy(
-                    transferTypeState = state.transferTypeState.copy(isOpen = false, amount = amount)
+                    transferTypeState = state.transferTypeState.copy(dropDownOpen = false, amount = amount)
                 )
             )
         }

@@ -55,7 +55,7 @@ class EditUserEmailFragment : BaseFragment() {
             setOnClickListener {
                 // The fragment closes right after handing off the request, without waiting for its
                 // outcome.
-                viewModel.updateUserProfile(UpdateUserProfile(mail = requireView().findViewById<TextField>(R.id.editEmailName).getText()), 1)
+                viewModel.updateUserProfile(UpdateUserProfile(email = requireView().findViewById<TextField>(R.id.editEmailName).getText()), 1)
                 closeFragment()
             }
         }

@@ -25,7 +25,7 @@ class TransferHistoryViewModel @Inject constructor(
     private val _initialData: BehaviorSubject<Pair<Date, Int>> = BehaviorSubject.create()
 
     init {
-        interactor.startData.subscribeOn(ioScheduler)
+        interactor.getStartData().subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe({
                     _initialData.onNext(Pair(it.first, it.second))

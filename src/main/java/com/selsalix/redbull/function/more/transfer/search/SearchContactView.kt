@@ -178,6 +178,7 @@ class SearchContactView @JvmOverloads constructor(
         // Phone entry shows no contacts.
         adapter.updateItems(emptyList())
       }
+      null -> {}
     }
     currentState = searchState
   }
