@@ -160,8 +160,8 @@ fun ImageView.loadFitCircleTransform(pictureId: Int) {
  * Elvis binds tighter than &&, so this reads as (dialog showing) and not (fragment removing). A
  * null fragment or dialog counts as not showing.
  */
-val DialogFragment?.isActuallyShowing: Boolean
-    get() = this?.dialog?.isShowing ?: false && !(this?.isRemoving ?: false)
+fun DialogFragment?.isActuallyShowing(): Boolean =
+    this?.dialog?.isShowing ?: false && !(this?.isRemoving ?: false)
 
 fun String.formatNumber(): String = PhoneNumberUtils.normalizeNumber(this)
 

@@ -85,7 +85,7 @@ class BenefitsFragment : BaseFragment() {
         requireView().benefitsHistoryImg.setOnClickListener {
             googleAnalytics.clickNavi(
                 GoogleAnalyticsConstants.ContentType.Benefit,
-                null,
+                GoogleAnalyticsConstants.Interaction.Select,
                 GoogleAnalyticsConstants.NaviElements.BenefitsHistory,
                 GoogleAnalyticsConstants.NaviPosition.top
             )

@@ -48,7 +48,7 @@ class BenefitsViewModel @Inject constructor(@Named("io") private val ioScheduler
     data class NavigateToBenefit(val item: Benefit?)
     data class PlayBenefitVideo(val item: Benefit?)
 
-    private val benefitHistoryState = BehaviorSubject.createDefault(
+    val benefitHistoryState = BehaviorSubject.createDefault(
         BenefitHistoryState(
             loading = false,
             benefitHistory = listOf(),
@@ -183,7 +183,7 @@ class BenefitsViewModel @Inject constructor(@Named("io") private val ioScheduler
                 googleAnalytics.click(
                     contentType = GoogleAnalyticsConstants.ContentType.Benefit,
                     interaction = GoogleAnalyticsConstants.Interaction.Select,
-                    variables = listOf("benefit_name" to (it.brazeName ?: "")))
+                    params = listOf("benefit_name" to (it.brazeName ?: "")))
                 onRedeemClicked(it)
             }) { item ->
                 onPlayVideoClicked(item)
@@ -198,7 +198,7 @@ class BenefitsViewModel @Inject constructor(@Named("io") private val ioScheduler
                 googleAnalytics.selectContent(
                     contentType = GoogleAnalyticsConstants.ContentType.Benefit,
                     interaction = GoogleAnalyticsConstants.Interaction.Select,
-                    variables = listOf("benefit_name" to (it.brazeName ?: "")))
+                    params = listOf("benefit_name" to (it.brazeName ?: "")))
                 onRedeemClicked(it)
             })
         }
@@ -218,7 +218,7 @@ class BenefitsViewModel @Inject constructor(@Named("io") private val ioScheduler
                 googleAnalytics.selectContent(
                     contentType = GoogleAnalyticsConstants.ContentType.Benefit,
                     interaction = GoogleAnalyticsConstants.Interaction.Select,
-                    variables = listOf("benefit_name" to (benefit.brazeName ?: "")))
+                    params = listOf("benefit_name" to (benefit.brazeName ?: "")))
             })
         }
     }
@@ -257,21 +257,21 @@ class BenefitsViewModel @Inject constructor(@Named("io") private val ioScheduler
 
     private val _initialData: BehaviorSubject<Pair<Date, Int>> = BehaviorSubject.create()
 
-    fun getBenefitState(): Observable<BenefitsState> = benefitsState
+    val benefitState: Observable<BenefitsState> get() = benefitsState
     fun getBenefitHistoryState(): Observable<BenefitHistoryState> = benefitHistoryState
 
     /**
      * A PublishSubject keeps no value, so effects emitted before a subscriber attaches are lost.
      * Delivery happens on the main scheduler.
      */
-    fun getHistoryViewEffect(): Observable<BenefitHistoryEffect> {
+    val historyViewEffect: Observable<BenefitHistoryEffect> get() {
         return historyEffect
             .subscribeOn(ioScheduler)
             .observeOn(mainScheduler)
     }
 
-    fun getBenefitNavigationState(): Observable<NavigateToBenefit> = navigationState
-    fun getBenefitPlayVideoState(): Observable<PlayBenefitVideo> = playVideoState
+    val benefitNavigationState: Observable<NavigateToBenefit> get() = navigationState
+    val benefitPlayVideoState: Observable<PlayBenefitVideo> get() = playVideoState
     fun initData(): Observable<Pair<Date, Int>> {
         // The fetch starts only while the subject holds no value. On error nothing is emitted, so
         // the next call tries again. Callers get the subject straight away and receive the pair

@@ -67,10 +67,10 @@ class IndividualBenefitViewModel @Inject constructor(
         data class GoToNext(val goToNext: Boolean?) : PromoCodeEffect()
     }
 
-    private val promoCodeEffect: PublishSubject<PromoCodeEffect> =
+    private val _promoCodeEffect: PublishSubject<PromoCodeEffect> =
         PublishSubject.create<PromoCodeEffect>()
 
-    private val promoCodeState: BehaviorSubject<PromoCodeState> =
+    val promoCodeState: BehaviorSubject<PromoCodeState> =
         BehaviorSubject.createDefault(PromoCodeState(
             loading = false,
             promoCode = null,
@@ -115,8 +115,8 @@ class IndividualBenefitViewModel @Inject constructor(
                     brazeAnalytics.subscribedBenefit(brazeName?:"")
                     googleAnalytics.selectContent(
                         contentType = GoogleAnalyticsConstants.ContentType.Benefit,
-                        itemId = GoogleAnalyticsConstants.Interaction.Confirm,
-                        listOf(Pair("benefit_name",brazeName?:""))
+                        interaction = GoogleAnalyticsConstants.Interaction.Confirm,
+                        params = listOf(Pair("benefit_name",brazeName?:""))
                     )
                     // After a successful redeem the address and collected answers are reset, so
                     // the next redeem starts empty.
@@ -125,7 +125,7 @@ class IndividualBenefitViewModel @Inject constructor(
                     // The state is emitted before the one-shot effect, so a state observer already
                     // sees goToNextScreen when the effect arrives.
                     promoCodeState.onNext(promoCodeState.value!!.copy(loading = false, promoCode = code,goToNextScreen = true, error = null))
-                    promoCodeEffect.onNext(PromoCodeEffect.PromoCodeResp(code))
+                    _promoCodeEffect.onNext(PromoCodeEffect.PromoCodeResp(code))
                 },
                 { e ->
                     promoCodeState.onNext(promoCodeState.value!!.copy(loading = false, error = "Error $e"))
@@ -205,8 +205,8 @@ class IndividualBenefitViewModel @Inject constructor(
         return answers.map {
             QuestionAnswerDisplayableItem(
                     item = it,
-                    selected = selectedAnswers.any { selected -> it.id == selected.id },
-                    onOptionClicked = ::onAnswerClicked
+                    isItemSelected = selectedAnswers.any { selected -> it.id == selected.id },
+                    onClickListener = ::onAnswerClicked
             )
         }
     }
@@ -255,8 +255,8 @@ class IndividualBenefitViewModel @Inject constructor(
      * A PublishSubject keeps nothing, so effects emitted while no one is subscribed are lost. They
      * are delivered on the main scheduler.
      */
-    fun getPromoCodeEffect(): Observable<PromoCodeEffect> {
-        return promoCodeEffect.subscribeOn(ioScheduler).observeOn(mainScheduler)
+    val promoCodeEffect: Observable<PromoCodeEffect> get() {
+        return _promoCodeEffect.subscribeOn(ioScheduler).observeOn(mainScheduler)
     }
 
     fun getQuestionResponseState(): Observable<QuestionResponseState> {
@@ -267,11 +267,11 @@ class IndividualBenefitViewModel @Inject constructor(
         return promoCodeState
     }
 
-    fun getBenefitQuestionState(): Observable<BenefitQuestionState> {
+    val benefitQuestionState: Observable<BenefitQuestionState> get() {
         return questionState
     }
 
-    fun getBenefitState(): Observable<IndividualBenefitDataState> {
+    val benefitState: Observable<IndividualBenefitDataState> get() {
         return dataState
     }
 

@@ -8,7 +8,7 @@ interface ContactsActions {
     fun loadData()
     fun searchOpen()
     fun searchClosed()
-    fun searchQueryChanged(query: String)
+    fun searchQueryChanged(query: String?)
     fun bsClicked()
     fun bsOpened()
 }

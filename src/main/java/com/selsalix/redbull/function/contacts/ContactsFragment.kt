@@ -125,7 +125,7 @@ class ContactsFragment : BaseFragment() {
     }
 
     private fun observePermissionsState() {
-        viewModel.getAskPermission().subscribe({
+        viewModel.askPermission.subscribe({
             // Only a true emission launches the system request, and the view model is told right
             // after it is launched.
             if (it) {
@@ -182,7 +182,7 @@ class ContactsFragment : BaseFragment() {
                 )
         }
         // contacts separated by dividers, no divider after the last one
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<com.selsalix.redbull.utilities.adapter.DiffUtilDisplayableItem>()
         // Puts a divider after every contact, then drops the trailing one: 3 contacts give 5 items
         // (c, d, c, d, c). An empty list stays empty.
         allContacts.forEach {

@@ -165,8 +165,8 @@ class ContactsViewModule @Inject constructor(
     /**
      * Exposed as Observable so only this class can emit.
      */
-    val lceState: Observable<Lce>
-        get() = _lceState
+    fun getLceState(): Observable<Lce> =
+        _lceState
 
     val inviteItemClicked: Observable<InviteItemClicked>
         get() = _inviteItemClicked
@@ -177,8 +177,8 @@ class ContactsViewModule @Inject constructor(
     val askPermission: Observable<Boolean>
         get() = _askPermission
 
-    val bottomSheetOpenState: Observable<BottomSheetOpen>
-        get() = _bottomSheetOpenState
+    fun getBottomSheetOpenState(): Observable<BottomSheetOpen> =
+        _bottomSheetOpenState
 
     val searchState: Observable<Search>
         get() = _searchState

@@ -38,7 +38,7 @@ class StoreVoucherDisplayableItem(
 
     override fun bind(view: View) {
         view.findViewById<ImageView>(R.id.storeVoucherImage)?.apply {
-            fitcenter(this, thumbUrl)
+            fitcenter(thumbUrl)
         }
         view.findViewById<TextView>(R.id.storeVoucherTitle)?.apply {
             text = title

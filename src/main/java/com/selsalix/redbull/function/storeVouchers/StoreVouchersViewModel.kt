@@ -80,10 +80,10 @@ class StoreVouchersViewModel @Inject constructor(
   private fun getVoucherDisplayableItem(voucherCategories: List<StoreVoucherCategoryResponse.StoreVoucherCategory>): List<StoreVoucherDisplayableItem> {
     return voucherCategories.map {
       StoreVoucherDisplayableItem(
-          category = it.category.orEmpty(),
-          categoryIcon = it.thumbUrl.orEmpty(),
-          startingVisible = it.isStartingVisible,
-          minimalPrice = it.minimalPrice,
+          title = it.category.orEmpty(),
+          thumbUrl = it.thumbUrl.orEmpty(),
+          showStarting = it.isStartingVisible,
+          price = it.minimalPrice,
           provider = it.provider
       ) {
         // Items with a null category still show with an empty name, but clicking them does
@@ -127,7 +127,7 @@ class StoreVouchersViewModel @Inject constructor(
   val voucherNavigationState: Observable<NavigateToCategory>
     get() = navigationState
 
-  fun getDispItems(): List<StoreVoucherDisplayableItem> {
+  val dispItems: List<StoreVoucherDisplayableItem> get() {
     // Returns the last successfully loaded categories, or empty before the first success.
     return vouchersState.value?.voucherCategories ?: listOf()
   }

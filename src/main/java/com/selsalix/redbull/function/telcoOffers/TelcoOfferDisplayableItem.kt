@@ -77,9 +77,9 @@ class TelcoOfferDisplayableItem(
             if(onEnterClickListener!=null) {
                 if(hideRedeemButton)
                     view.findViewById<RelativeLayout>(R.id.offerRelative)
-                        .setOnClickListener { onEnterClickListener(item) }
+                        .setOnClickListener { onEnterClickListener.invoke(item) }
                 else
-                    view.findViewById<MaterialButton>(R.id.offerRedeemButton).setOnClickListener{ onEnterClickListener(item) }
+                    view.findViewById<MaterialButton>(R.id.offerRedeemButton).setOnClickListener{ onEnterClickListener.invoke(item) }
             }
     }
 }

@@ -162,6 +162,7 @@ class DeliveryFragment : BaseFragment() {
                                 }
                             }
                         }
+                        is IndividualBenefitViewModel.PromoCodeEffect.GoToNext -> {}
                     }
                 },
                 { e -> Timber.e(e) }

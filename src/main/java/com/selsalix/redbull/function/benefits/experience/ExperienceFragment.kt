@@ -159,6 +159,7 @@ class ExperienceFragment : BaseFragment() {
                                 }
                             }
                         }
+                        is IndividualBenefitViewModel.PromoCodeEffect.GoToNext -> {}
                     }
                 },
                 { error ->

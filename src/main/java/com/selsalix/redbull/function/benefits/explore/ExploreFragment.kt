@@ -131,7 +131,7 @@ class ExploreFragment : BaseFragment() {
             str = str.replace("</p>", "")
 
             requireView().findViewById<TextView>(R.id.description).text = HtmlCompat.fromHtml(str, HtmlCompat.FROM_HTML_MODE_LEGACY)
-            Linkify.addLinks(requireView().findViewById(R.id.description), Linkify.WEB_URLS)
+            Linkify.addLinks(requireView().findViewById<TextView>(R.id.description), Linkify.WEB_URLS)
         }
         data.headerImage?.let {
             requireView().findViewById<ImageView>(R.id.headerImage).visibility = View.VISIBLE
@@ -167,7 +167,7 @@ class ExploreFragment : BaseFragment() {
             desc = desc.replace("</p>", "")
 
             requireView().findViewById<TextView>(R.id.secondaryDescription).text = HtmlCompat.fromHtml(desc, HtmlCompat.FROM_HTML_MODE_LEGACY)
-            Linkify.addLinks(requireView().findViewById(R.id.secondaryDescription), Linkify.WEB_URLS)
+            Linkify.addLinks(requireView().findViewById<TextView>(R.id.secondaryDescription), Linkify.WEB_URLS)
         } ?: run {
             requireView().findViewById<TextView>(R.id.secondaryDescription).visibility = View.GONE
         }

@@ -276,8 +276,8 @@ class VoucherFragment : BaseFragment() {
     private fun displayableImages(galleryPhotos: List<IndividualBenefit.GalleryPhotos>): List<BenefitImageDisplayableItem> {
         return galleryPhotos.map { image ->
             BenefitImageDisplayableItem(
-                photoGalleryPicture = image.imageUrl,
-                onCLickListener = { showFullScreenImage(it) }
+                image = image.imageUrl,
+                onClickListener = { showFullScreenImage(it) }
             )
         }
     }
@@ -291,8 +291,8 @@ class VoucherFragment : BaseFragment() {
 
         return fakePhotos.mapIndexed { _, x ->
             BenefitImageDisplayableItem(
-                photoGalleryPicture = x,
-                onCLickListener = { showFullScreenImage(it) }
+                image = x,
+                onClickListener = { showFullScreenImage(it) }
             )
         }
     }

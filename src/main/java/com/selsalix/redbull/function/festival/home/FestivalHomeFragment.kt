@@ -233,8 +233,8 @@ class FestivalHomeFragment : BaseFragment() {
                         )
                         navigateToFestivalPointsHistory(
                             totalPoints = festivalState.totalPoints,
-                            userStatus = festivalState.subscriptions,
-                            nextMonthData = festivalState.nextSubscriptionPlans
+                            subscriptions = festivalState.subscriptions,
+                            plans = festivalState.nextSubscriptionPlans
                         )
                     }
 

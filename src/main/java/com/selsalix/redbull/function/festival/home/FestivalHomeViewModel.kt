@@ -40,7 +40,7 @@ class FestivalHomeViewModel @Inject constructor(
 ) : ViewModel() {
 
     val compositeDisposable = CompositeDisposable()
-    private val viewEffect: PublishSubject<FestivalViewEffect> = PublishSubject.create()
+    private val _viewEffect: PublishSubject<FestivalViewEffect> = PublishSubject.create()
 
     data class FestivalState(
         val loading: Boolean,
@@ -151,7 +151,7 @@ class FestivalHomeViewModel @Inject constructor(
                 // to later subscribers.
                 if (it.status == ErrorCode.NotSubscribedToPlan.code) {
                     _festivalState.onNext(_festivalState.value!!.copy(loading = false))
-                    viewEffect.onNext(
+                    _viewEffect.onNext(
                         FestivalViewEffect.Errors(true)
                     )
                 } else {
@@ -174,8 +174,8 @@ class FestivalHomeViewModel @Inject constructor(
      * Effects use a PublishSubject, so only observers subscribed at the time of emission receive
      * them.
      */
-    fun getViewEffect(): Observable<FestivalViewEffect> {
-        return viewEffect.subscribeOn(ioScheduler)
+    val viewEffect: Observable<FestivalViewEffect> get() {
+        return _viewEffect.subscribeOn(ioScheduler)
             .observeOn(mainScheduler)
     }
 

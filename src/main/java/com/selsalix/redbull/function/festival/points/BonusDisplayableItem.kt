@@ -42,7 +42,7 @@ class BonusDisplayableItem(val item: FestivalPointDetails) : DiffUtilDisplayable
     // over 0..2.
     val idx = txt.indexOf(mbText)
     // Render the "+<MB>" part in the bold brand font
-    s.setSpan(object : TypefaceSpan(null) {
+    s.setSpan(object : TypefaceSpan(null as String?) {
       override fun updateDrawState(ds: TextPaint) {
         ds.typeface = Typeface.create(ResourcesCompat.getFont(view.context, R.font.bull_bold), Typeface.NORMAL)
       }

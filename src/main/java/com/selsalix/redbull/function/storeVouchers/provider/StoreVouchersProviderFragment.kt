@@ -128,6 +128,7 @@ class StoreVouchersProviderFragment : BaseFragment() {
                         is StoreVouchersProviderViewModel.VoucherNavigation.NavigateToPayment -> {
                             navigateToVoucherPayment(navigationEvent.title, navigationEvent.url, navigationEvent.uid, navigationEvent.transactionId)
                         }
+                        else -> {}
 
                     }
                 }, { error ->
