@@ -34,7 +34,7 @@ class MessagingHelper @Inject constructor(
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     Timber.d("FIREBASE TOKEN received")
-                    setToken(task.result)
+                    setToken(task.result!!)
                 } else {
                     firstTokenFailed = true
                 }
@@ -52,7 +52,7 @@ class MessagingHelper @Inject constructor(
                     .addOnCompleteListener { task ->
                         if (task.isSuccessful && task.result != null) {
                             Timber.d("FIREBASE (i) TOKEN received")
-                            setToken(task.result.token)
+                            setToken(task.result!!.token)
                         }
                     }
             } catch (e: Exception) {

@@ -82,23 +82,23 @@ object NotificationsHelper {
         val finalDeepLink = deepLink ?: uriString
         return Notifications.Notification(
             id = messageId,
-            logType = type,
+            type = type,
             title = locId,
             body = localTag,
-            timestamp = remoteMessage.sentTime / 1000,
-            transferRecipient = transferRecipient,
+            creationTime = remoteMessage.sentTime / 1000,
+            senderNumber = transferRecipient,
             transferAmount = transferAmount,
-            transferType = transferUnit,
+            transferUnit = transferUnit,
             benefitName = benefitName,
             benefitId = benefitId,
-            offerName = offerName,
+            telcoOfferName = offerName,
             telcoOfferId = telcoOfferId,
-            specialOfferId = specialOfferId,
+            offerId = specialOfferId,
             addonId = addonId,
             planId = planId,
             promoCode = promoCode,
             imageUrl = brazeBigImgUrl,
-            deepLink = finalDeepLink
+            deeplinkUrl = finalDeepLink
         )
     }
 
@@ -258,7 +258,7 @@ object NotificationsHelper {
                     itemId?.let {
                         NavigationDestination.Addon(itemId, "")
                     } ?: let {
-                        NavigationDestination.AddonCategory(category = intent.extras?.getString("category", null)?.trim()?.lowercase())
+                        NavigationDestination.AddonCategory(type = intent.extras?.getString("category", null)?.trim()?.lowercase())
                     }
                 }
                 type == Notifications.NotificationLogType.plan.name.lowercase() -> {

@@ -124,10 +124,6 @@ import timber.log.Timber
 
 class MainActivity : BaseActivity(), HasSupportFragmentInjector,
     RechargeTransactionListener, VoucherTransactionListener, NavigationCallBack {
-    override fun getRootLayout(): View {
-        return rootLayout
-    }
-
     /**
      * The !! throws if the layout has no nav_host_fragment.
      */
@@ -140,7 +136,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
     /**
      * Lazy, so it must not be read before setContentView in onCreate.
      */
-    private val rootLayout: ConstraintLayout by lazy { findViewById<ConstraintLayout>(R.id.mainContent) }
+    override val rootLayout: ConstraintLayout by lazy { findViewById<ConstraintLayout>(R.id.mainContent) }
     private val rxPermissions: RxPermissions by lazy { RxPermissions(this) }
     private lateinit var viewModel: MainViewModel
     private val notificationsViewModel: NotificationsViewModel by lazy {
@@ -290,7 +286,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
             .addTo(disposable)
     }
 
-    private var bottomNavState: BottomNavState? = null
+    var bottomNavState: BottomNavState? = null
 
     private fun listenFragmentChanges() {
         navController.addOnDestinationChangedListener { _: NavController, destination: NavDestination, _: Bundle? ->
@@ -397,7 +393,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
                 }
             }
             elements?.apply {
-                googleAnalytics.clickNavi(navigatedTo = this, position = NaviPosition.bottom)
+                googleAnalytics.clickNavi(naviElement = this, naviPosition = NaviPosition.bottom)
             }
             return
         }
@@ -434,7 +430,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
         }
 
         elements?.apply {
-            googleAnalytics.clickNavi(navigatedTo = this, position = NaviPosition.bottom)
+            googleAnalytics.clickNavi(naviElement = this, naviPosition = NaviPosition.bottom)
         }
     }
 
@@ -665,7 +661,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
     override fun onStart() {
         super.onStart()
         messagingHelper.getToken { v: String ->
-            setDeviceToken(v)
+            deviceToken = v
             sendNotificationToken(v)
         }
         featureSwitcher.observeStatus()
@@ -746,7 +742,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
             .observeOn(mainScheduler)
             .subscribe(
                 { banner ->
-                    viewModel.setBanners(banner)
+                    viewModel.banners = banner
                 }, { Timber.d("error $it") }
             )
             .addTo(disposable)
@@ -916,7 +912,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
                 bottomNavState = if (toBiggerThanFrom) BottomNavState.AnimShow else BottomNavState.AnimHide
             }
             doOnEnd {
-                bottomNavState = if (toBiggerThanFrom) BottomNavState.Showing else BottomNavState.Hidden
+                bottomNavState = if (toBiggerThanFrom) BottomNavState.Showing else BottomNavState.Hiding
             }
         }.start()
     }
@@ -1413,9 +1409,9 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
             titleEn = titleEn,
             description = description,
             subscribe = subscribe,
-            offerPhotoUrlSquare = photoUrlSquare,
-            offerPhotoUrlFull = photoUrlFull,
-            faqEn = browserUrl,
+            photoUrlSquare = photoUrlSquare,
+            photoUrlFull = photoUrlFull,
+            buttonUrl = browserUrl,
             googlePlayLink = googlePlayLink,
             offerId = offerId,
             url = url
@@ -1697,7 +1693,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
         disposable.add(rechargeDisposable!!)
     }
 
-    fun getBannerArgs(page: BannerPage): ActionBannerArgs {
+    fun getBannerArgs(page: BannerPage): ActionBannerArgs? {
         return viewModel.getBannerArgs(this, page)
     }
 

@@ -113,8 +113,8 @@ class MainViewModel @Inject constructor(
         // This uses the first banner for the page, or returns null if none matches.
         return banners.firstOrNull { it.tabBarPage == page }?.let {
             ActionBannerArgs(
-                    message = it.getMessage(context),
-                    cta = it.getButtonText(context)) {
+                    bannerMassage = it.getMessage(context),
+                    actionMessage = it.getButtonText(context)) {
                 // Button text and deep link are read when the button is tapped, with null becoming
                 // an empty string.
                 publishSubject.onNext(

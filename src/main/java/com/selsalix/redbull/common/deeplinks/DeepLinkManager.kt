@@ -34,29 +34,29 @@ object DeepLinkManager {
             DeepLink.Festival -> NavigationDestination.Festival
             DeepLink.Transfer -> NavigationDestination.Transfer(
                 amount = params.amount,
-                type = params.type
+                transferType = params.type
             )
             DeepLink.Request -> NavigationDestination.Request(
                 amount = params.amount,
-                type = params.type
+                transferType = params.type
             )
             DeepLink.Stores -> NavigationDestination.Stores
             DeepLink.Invite -> NavigationDestination.Invite
             DeepLink.Promo -> NavigationDestination.Promo(promoCode = params.code)
             DeepLink.Addon -> {
                 when {
-                    params.id != null -> NavigationDestination.Addon(addonId = params.id, "")
-                    params.category != null -> NavigationDestination.AddonCategory(category = params.category)
-                    else -> NavigationDestination.Addon(addonId = null, "")
+                    params.id != null -> NavigationDestination.Addon(id = params.id, "")
+                    params.category != null -> NavigationDestination.AddonCategory(type = params.category)
+                    else -> NavigationDestination.Addon(id = null, "")
                 }
             }
             DeepLink.TopUp -> NavigationDestination.TopUp
             DeepLink.Settings -> NavigationDestination.Settings
-            DeepLink.Plan -> NavigationDestination.Plan(planId = params.id?.toIntOrNull())
+            DeepLink.Plan -> NavigationDestination.Plan(id = params.id?.toIntOrNull())
             DeepLink.FlexiPlan -> NavigationDestination.FlexiPlan
-            DeepLink.SpecialOffer -> NavigationDestination.SpecialOfferId(id = params.id?.toIntOrNull())
-            DeepLink.Benefit -> NavigationDestination.BenefitIdOnly(id = params.id?.toLongOrNull())
-            DeepLink.TelcoOffer -> NavigationDestination.TelcoOfferIdOnly(id = params.id?.toIntOrNull())
+            DeepLink.SpecialOffer -> NavigationDestination.SpecialOfferId(offerId = params.id?.toIntOrNull())
+            DeepLink.Benefit -> NavigationDestination.BenefitIdOnly(benefitId = params.id?.toLongOrNull())
+            DeepLink.TelcoOffer -> NavigationDestination.TelcoOfferIdOnly(telcoOfferId = params.id?.toIntOrNull())
             DeepLink.Esim -> NavigationDestination.EsimManagement
             DeepLink.EsimInfo -> NavigationDestination.EsimInformation
             DeepLink.GiftCards, DeepLink.Vouchers -> NavigationDestination.GiftCards

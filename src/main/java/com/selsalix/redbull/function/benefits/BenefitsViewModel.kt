@@ -257,7 +257,7 @@ class BenefitsViewModel @Inject constructor(@Named("io") private val ioScheduler
 
     private val _initialData: BehaviorSubject<Pair<Date, Int>> = BehaviorSubject.create()
 
-    fun getBenefitState(): Observable<BenefitsState> = benefitsState
+    val benefitState: Observable<BenefitsState> get() = benefitsState
     fun getBenefitHistoryState(): Observable<BenefitHistoryState> = benefitHistoryState
 
     /**
@@ -270,7 +270,7 @@ class BenefitsViewModel @Inject constructor(@Named("io") private val ioScheduler
             .observeOn(mainScheduler)
     }
 
-    fun getBenefitNavigationState(): Observable<NavigateToBenefit> = navigationState
+    val benefitNavigationState: Observable<NavigateToBenefit> get() = navigationState
     fun getBenefitPlayVideoState(): Observable<PlayBenefitVideo> = playVideoState
     fun initData(): Observable<Pair<Date, Int>> {
         // The fetch starts only while the subject holds no value. On error nothing is emitted, so

@@ -271,7 +271,7 @@ class IndividualBenefitViewModel @Inject constructor(
         return questionState
     }
 
-    fun getBenefitState(): Observable<IndividualBenefitDataState> {
+    val benefitState: Observable<IndividualBenefitDataState> get() {
         return dataState
     }
 

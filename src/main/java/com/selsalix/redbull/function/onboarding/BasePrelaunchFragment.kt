@@ -31,7 +31,7 @@ import timber.log.Timber
  */
 abstract class BasePrelaunchFragment : Fragment(), PrelaunchNavigation {
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     private var elevation: Float? = null
     private var navigation: PrelaunchNavigation? = null
@@ -105,7 +105,7 @@ abstract class BasePrelaunchFragment : Fragment(), PrelaunchNavigation {
         val surroundingLayout = FrameLayout(requireContext())
         surroundingLayout.setBackgroundColor(Color.WHITE)
         val containerLayout = inflater.inflate(
-            getLayoutId(),
+            layoutId,
             surroundingLayout, false
         )
         elevation?.let {

@@ -127,7 +127,7 @@ class StoreVouchersViewModel @Inject constructor(
   val voucherNavigationState: Observable<NavigateToCategory>
     get() = navigationState
 
-  fun getDispItems(): List<StoreVoucherDisplayableItem> {
+  val dispItems: List<StoreVoucherDisplayableItem> get() {
     // Returns the last successfully loaded categories, or empty before the first success.
     return vouchersState.value?.voucherCategories ?: listOf()
   }

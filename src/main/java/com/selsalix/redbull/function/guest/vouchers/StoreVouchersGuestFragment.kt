@@ -64,7 +64,7 @@ class StoreVouchersGuestFragment : BaseGuestFragment() {
     }
 
     private fun observeVoucherNavigation() {
-        viewModel.getVoucherNavigationState()
+        viewModel.voucherNavigationState
             .subscribe({
                 // Emissions without a category are ignored.
                 if (it.category == null) return@subscribe
@@ -101,7 +101,7 @@ class StoreVouchersGuestFragment : BaseGuestFragment() {
     }
 
     private fun observeVoucherModelState() {
-        viewModel.getVoucherState().subscribe({ viewState ->
+        viewModel.voucherState.subscribe({ viewState ->
             if (viewState.loading) showLoading() else hideLoading()
             // The "all" label is prepended here, so the tabs are shown only for more than two
             // entries. For example, one provider gives a size of 2 and the tabs stay hidden.

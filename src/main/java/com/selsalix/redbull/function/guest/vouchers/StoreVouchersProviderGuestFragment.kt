@@ -149,12 +149,12 @@ class StoreVouchersProviderGuestFragment : BaseGuestFragment() {
             when (it) {
                 is StoreVouchersProviderViewModel.VoucherNavigation.ShowPaymentMethodSheet -> {
                     PaymentMethodBottomSheetFragment().apply {
-                        setProductTitle(it.title)
-                        setProductPrice(it.price)
-                        setOnClickDebit {
+                        productTitle = it.title
+                        productPrice = it.price
+                        onClickDebit = {
                             viewModel.initiatePayment(it.title, it.productCode, VoucherPaymentType.debit)
                         }
-                        setOnClickCredit {
+                        onClickCredit = {
                             viewModel.initiatePayment(it.title, it.productCode, VoucherPaymentType.credit)
                         }
                     }.show(requireActivity().supportFragmentManager, null)
@@ -163,6 +163,7 @@ class StoreVouchersProviderGuestFragment : BaseGuestFragment() {
                     navigateToVoucherContactInfo(it.title, it.price, it.productCode)
                 is StoreVouchersProviderViewModel.VoucherNavigation.NavigateToPayment ->
                     navigateToVoucherPayment(it.title, it.url, it.uid, it.transactionId)
+                else -> {}
             }
         }, {
             Timber.d("error $it")

@@ -86,7 +86,7 @@ class NumberEntryFragment : BaseLoginFragment() {
                     FirebaseCrashlytics.getInstance().log("Lost number entry state: $it")
                     Timber.d("error $it")
                 })
-                .addTo(getDisposable())
+                .addTo(disposable)
     }
 
     private fun observeNavigation() {
@@ -102,7 +102,7 @@ class NumberEntryFragment : BaseLoginFragment() {
                     hideLoading()
                     Timber.d("Error $it")
                 })
-                .addTo(getDisposable())
+                .addTo(disposable)
     }
 
     private fun observeErrorState() {
@@ -124,7 +124,7 @@ class NumberEntryFragment : BaseLoginFragment() {
                     // A failed error stream shows the dialog with its title only.
                     showGeneralError(null)
                 })
-                .addTo(getDisposable())
+                .addTo(disposable)
     }
 
     private fun showGeneralError(message: String? = null) {

@@ -14,8 +14,8 @@ interface RegistrationEvents {
     fun birthDateChanged(dateTimeStamp: Long?)
     fun emailChanged(email: String?)
     fun init(
-        phoneNumber: String?,
-        verificationCode: String?,
+        phoneNumber: String,
+        verificationCode: String,
         firstName: String?,
         lastName: String?,
         email: String?,

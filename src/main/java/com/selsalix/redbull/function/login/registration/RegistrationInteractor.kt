@@ -25,10 +25,10 @@ class RegistrationInteractor @Inject constructor(
             RegisterRequest(
                 firstName = oldState.firstName!!,
                 lastName = oldState.lastName!!,
-                birthDate = birthDate,
+                dateOfBirth = birthDate,
                 email = oldState.email,
                 phoneNumber = oldState.phoneNumber,
-                verificationCode = oldState.verificationCode
+                code = oldState.verificationCode
             )
         ).subscribeOn(ioScheduler)
     }

@@ -28,8 +28,7 @@ import timber.log.Timber
 
 class VerificationFragment : BaseLoginFragment() {
     var phoneNumber: String? = null
-    private val layoutId = R.layout.fragment_verification
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.fragment_verification
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -125,6 +124,7 @@ class VerificationFragment : BaseLoginFragment() {
                         requireView().findViewById<PinCodeView>(R.id.verificationPinCodeView)?.setText("")
                         activity?.showInviteErrorDialog(getString(R.string.login_code_incorrect))
                     }
+                    else -> {}
                 }
             }
         }, {

@@ -142,13 +142,13 @@ class VerificationVM @Inject constructor(
             .addTo(compositeDisposable)
     }
 
-    fun getViewState(): Observable<VerificationViewState> {
+    val viewState: Observable<VerificationViewState> get() {
         return viewStateSubject
             .subscribeOn(ioScheduler)
             .observeOn(mainScheduler)
     }
 
-    fun getViewEffects(): Observable<VerificationViewEffect> {
+    val viewEffects: Observable<VerificationViewEffect> get() {
         return viewEffectState
             .subscribeOn(ioScheduler)
             .observeOn(mainScheduler)

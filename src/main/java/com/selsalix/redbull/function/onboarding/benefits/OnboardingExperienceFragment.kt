@@ -181,14 +181,15 @@ class OnboardingExperienceFragment : BasePrelaunchFragment() {
         // the header image removed, so the image covers the loading time.
         if (data.headerVideo != null) {
             requireView().findViewById<WebView>(R.id.headerVideo)?.visibility = View.INVISIBLE
-            requireView().findViewById<WebView>(R.id.headerVideo).setupBenefitVideo(data.headerVideo, null) {
+            setupBenefitVideo(requireView().findViewById<WebView>(R.id.headerVideo), data.headerVideo, null) {
                 requireView().findViewById<WebView>(R.id.headerVideo)?.visibility = View.VISIBLE
                 requireView().findViewById<ImageView>(R.id.headerImage)?.visibility = View.GONE
             }
 
         }
         if (data.descriptionVideo != null) {
-            requireView().findViewById<WebView>(R.id.descriptionWebView).setupBenefitVideo(
+            setupBenefitVideo(
+                requireView().findViewById<WebView>(R.id.descriptionWebView),
                 data.descriptionVideo,
                 requireView().findViewById<LinearLayout>(R.id.blackScreenDescription)
             )
@@ -222,7 +223,7 @@ class OnboardingExperienceFragment : BasePrelaunchFragment() {
     private fun displayableImages(galleryPhotos: List<IndividualBenefit.GalleryPhotos>): List<BenefitImageDisplayableItem> {
         return galleryPhotos.map {
             BenefitImageDisplayableItem(
-                imageUrl = it.imageUrl
+                image = it.imageUrl
             )
         }
     }
@@ -234,7 +235,7 @@ class OnboardingExperienceFragment : BasePrelaunchFragment() {
             "https://cdn.guidingtech.com/media/assets/WordPress-Import/2012/10/Smiley-Thumbnail.png",
             "https://cdn.guidingtech.com/media/assets/WordPress-Import/2012/10/Smiley-Thumbnail.png"
         ).map {
-            BenefitImageDisplayableItem(imageUrl = it)
+            BenefitImageDisplayableItem(image = it)
         }
     }
 

@@ -53,7 +53,6 @@ class OnboardingVoucherFragment : BasePrelaunchFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private var quantityLeftNumber: Int? = null
-    override fun getLayoutId(): Int = layoutId
 
     /**
      * Scoped to the activity, so other fragments in the same activity share this instance. Lazy
@@ -63,7 +62,7 @@ class OnboardingVoucherFragment : BasePrelaunchFragment() {
         ViewModelProviders.of(requireActivity(), viewModelFactory)
             .get(IndividualBenefitViewModel::class.java)
     }
-    private val layoutId: Int = R.layout.fragment_experience_benefit
+    override val layoutId: Int = R.layout.fragment_experience_benefit
     private val photosAdapter = DiffUtilDelegateAdapter()
     private val compositeDisposable = CompositeDisposable()
 

@@ -126,7 +126,7 @@ class OnboradingExploreFragment : BasePrelaunchFragment() {
     private fun setBenefit() {
         subtitle.text = "zzzzz"
         description.text = "dddaaa"
-        descriptionWebView.setupBenefitVideo("http://demo-host.example/demo/video-test.html", blackScreenDescription)
+        setupBenefitVideo(descriptionWebView, "http://demo-host.example/demo/video-test.html", blackScreenDescription)
 
         playButton.setOnClickListener {
             playButton.visibility = View.GONE
@@ -166,14 +166,14 @@ class OnboradingExploreFragment : BasePrelaunchFragment() {
             // The video stays INVISIBLE, keeping its layout space, until the setupBenefitVideo
             // callback runs. Only then is the header image hidden.
             headerVideo?.visibility = View.INVISIBLE
-            headerVideo.setupBenefitVideo(it, null) {
+            setupBenefitVideo(headerVideo, it, null) {
                 headerVideo?.visibility = View.VISIBLE
                 headerImage?.visibility = View.GONE
             }
         }
 
         data.descriptionVideo?.let {
-            descriptionWebView.setupBenefitVideo(it, blackScreenDescription)
+            setupBenefitVideo(descriptionWebView, it, blackScreenDescription)
         }
         // A description image overrides the description video: the web view and its black screen
         // are hidden even if a video was set up just above.
@@ -230,7 +230,7 @@ class OnboradingExploreFragment : BasePrelaunchFragment() {
 
     private fun List<IndividualBenefit.GalleryPhotos>.displayableImages(): List<BenefitImageDisplayableItem> {
         return this.map {
-            BenefitImageDisplayableItem(imageUrl = it.imageUrl)
+            BenefitImageDisplayableItem(image = it.imageUrl)
         }
     }
 

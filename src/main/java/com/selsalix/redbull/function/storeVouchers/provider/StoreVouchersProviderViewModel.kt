@@ -207,16 +207,16 @@ class StoreVouchersProviderViewModel @Inject constructor(
      * External accessors
      */
 
-    fun getVoucherState(): Observable<StoreVouchersState> {
+    val voucherState: Observable<StoreVouchersState> get() {
         // Returned as Observable so callers can observe but not push states.
         return vouchersState
     }
 
-    fun getVoucherNavigationState(): Observable<VoucherNavigation> {
+    val voucherNavigationState: Observable<VoucherNavigation> get() {
         return navigationState
     }
 
-    fun getDispItems(): List<StoreVoucherDisplayableItem> {
+    val dispItems: List<StoreVoucherDisplayableItem> get() {
         // Empty until the first successful fetch.
         return vouchersState.value?.vouchers.orEmpty()
     }

@@ -151,6 +151,7 @@ class StoreVouchersContactInfoFragment : BaseGuestFragment() {
                     is StoreVouchersContactInfoViewModel.VoucherNavigation.ShowOtpConfirmation ->{
                         navigateToVoucherOtp(it.phone, it.email, it.title, it.price, it.productCode)
                     }
+                    StoreVouchersContactInfoViewModel.VoucherNavigation.None -> {}
                 }
             }, {
                 Timber.d("error $it")
