@@ -21,7 +21,7 @@ class TopUpHistoryInteractor @Inject constructor(
     private fun getUserRegistrationDate(): Single<Long> {
         // A null created value throws here, which fails the Single and ends in the fragment's
         // error callback.
-        return rubyApi.userProfileSingle.map { it.created!! }
+        return rubyApi.getUserProfileSingle().map { it.created!! }
             .subscribeOn(ioScheduler)
     }
 
