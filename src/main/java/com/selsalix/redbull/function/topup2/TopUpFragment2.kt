@@ -50,7 +50,7 @@ import timber.log.Timber
 class TopUpFragment2 : BaseFragmentSimple() {
 
     override val layoutId: Int = R.layout.fragment_top_up2
-    private val viewModel by fragmentViewModel<TopUpViewModel2>()
+    private val viewModel: TopUpViewModel2 by fragmentViewModel()
     private var oldState: TopUpState2? = null
     private var signedIn = false
 
@@ -123,8 +123,8 @@ class TopUpFragment2 : BaseFragmentSimple() {
         requireView().findViewById<View>(R.id.topUpEntertainment)?.let {
             it.setOnClickListener {
                 googleAnalytics.clickNavi(
-                    navigationElement = GoogleAnalyticsConstants.NaviElements.GiftCards,
-                    navigationPosition = GoogleAnalyticsConstants.NaviPosition.top
+                    naviElement = GoogleAnalyticsConstants.NaviElements.GiftCards,
+                    naviPosition = GoogleAnalyticsConstants.NaviPosition.top
                 )
                 (activity as? MainActivity)?.navigateToVouchers()
             }
@@ -156,7 +156,7 @@ class TopUpFragment2 : BaseFragmentSimple() {
                 googleAnalytics.click(
                     contentType = GoogleAnalyticsConstants.ContentType.Recharge,
                     interaction = GoogleAnalyticsConstants.Interaction.Cancel,
-                    customProps = eventData
+                    params = eventData
                 )
                 // This goes through the same back logic. While the camera or permission overlay is
                 // showing, it hides the overlay instead of closing the screen.
@@ -168,8 +168,8 @@ class TopUpFragment2 : BaseFragmentSimple() {
             it.setOnClickListener {
                 googleAnalytics.clickNavi(
                     contentType = GoogleAnalyticsConstants.ContentType.Recharge,
-                    navigationElement = GoogleAnalyticsConstants.NaviElements.RechargeHistory,
-                    navigationPosition = GoogleAnalyticsConstants.NaviPosition.top
+                    naviElement = GoogleAnalyticsConstants.NaviElements.RechargeHistory,
+                    naviPosition = GoogleAnalyticsConstants.NaviPosition.top
                 )
                 (activity as MainActivity?)?.navigateToTopUpHistory()
             }
@@ -263,7 +263,7 @@ class TopUpFragment2 : BaseFragmentSimple() {
                 googleAnalytics.click(
                     contentType = GoogleAnalyticsConstants.ContentType.Recharge,
                     interaction = GoogleAnalyticsConstants.Interaction.Send,
-                    customProps = listOf(
+                    params = listOf(
                         "recharge_type" to rechargeTypeVal,
                         "recharge_detail" to rechargeDetail,
                     ) + rechargePaymentType + rechargeValue
@@ -351,7 +351,7 @@ class TopUpFragment2 : BaseFragmentSimple() {
                 googleAnalytics.selectContent(
                     contentType = GoogleAnalyticsConstants.ContentType.Recharge,
                     interaction = GoogleAnalyticsConstants.Interaction.Select,
-                    customProps = listOf("recharge_type" to GoogleAnalyticsConstants.RechargeType.erecharge)
+                    params = listOf("recharge_type" to GoogleAnalyticsConstants.RechargeType.erecharge)
                 )
             }
 
@@ -360,7 +360,7 @@ class TopUpFragment2 : BaseFragmentSimple() {
                 googleAnalytics.selectContent(
                     contentType = GoogleAnalyticsConstants.ContentType.Recharge,
                     interaction = GoogleAnalyticsConstants.Interaction.Select,
-                    customProps = listOf("recharge_type" to GoogleAnalyticsConstants.RechargeType.voucher)
+                    params = listOf("recharge_type" to GoogleAnalyticsConstants.RechargeType.voucher)
                 )
             }
         }
@@ -482,7 +482,7 @@ class TopUpFragment2 : BaseFragmentSimple() {
                 googleAnalytics.beginCheckout(
                     contentType = GoogleAnalyticsConstants.ContentType.Recharge,
                     interaction = GoogleAnalyticsConstants.Interaction.Start,
-                    customProps = listOf(
+                    params = listOf(
                         "value" to rechargeValue,
                         "currency" to "OMR",
                         "transaction_id" to transactionId,
@@ -530,7 +530,7 @@ class TopUpFragment2 : BaseFragmentSimple() {
             googleAnalytics.recharge(
                 contentType = GoogleAnalyticsConstants.ContentType.Recharge,
                 interaction = GoogleAnalyticsConstants.Interaction.Confirm,
-                customProps = listOf(
+                params = listOf(
                     "recharge_type" to GoogleAnalyticsConstants.RechargeType.voucher,
                     "recharge_detail" to if (it.phoneNumber == null) GoogleAnalyticsConstants.RechargeDetail.own else GoogleAnalyticsConstants.RechargeDetail.other
                 )

@@ -48,7 +48,7 @@ class TopUpViewModel2 @AssistedInject constructor(
     }
 
     fun rechargeButtonClicked() = withState { state ->
-        if (state.isLoading()) return@withState
+        if (state.isLoading) return@withState
         when (val allowRecharge = state.allowRecharge) {
             is RechargeButtonStatus.Recharge -> processRechargeTopUp(allowRecharge.request)
             is RechargeButtonStatus.Voucher -> processVoucherTopUp(allowRecharge.request)
@@ -62,7 +62,7 @@ class TopUpViewModel2 @AssistedInject constructor(
 
     fun setVoucherNumber(voucherNumber: String) {
         // Hides the scanner and leaves GotVoucher pending until setVoucherAsReceived consumes it.
-        setState { copy(scannerState = ScannerState.Hidden, scannerActions = ScannerAction.GotVoucher(voucherNumber)) }
+        setState { copy(scannerStates = ScannerState.Hidden, scannerActions = ScannerAction.GotVoucher(voucherNumber)) }
     }
 
     fun setVoucherAsReceived() {
@@ -74,19 +74,19 @@ class TopUpViewModel2 @AssistedInject constructor(
         setState {
             // Hiding the scanner also drops a pending camera request
             if (scannerActions == ScannerAction.RequestCamera && scannerState == ScannerState.Hidden) {
-                copy(scannerState = scannerState, scannerActions = null)
+                copy(scannerStates = scannerState, scannerActions = null)
             } else {
-                copy(scannerState = scannerState)
+                copy(scannerStates = scannerState)
             }
         }
     }
 
     private fun processRechargeTopUp(requestData: TopUpRechargeRequest) {
         // The call runs on the io scheduler, and execute maps loading, success and failure into
-        // rechargeResponse.
+        // recharge.
         val single = rubyApi.topUpWithCard(requestData).subscribeOn(ioScheduler)
         single.execute {
-            copy(rechargeResponse = it)
+            copy(recharge = it)
         }
     }
 
@@ -96,13 +96,13 @@ class TopUpViewModel2 @AssistedInject constructor(
         // the voucher analytics event fires only on success.
         completable.execute {
             when (it) {
-                is Uninitialized -> copy(voucherResponse = Uninitialized)
-                is Loading -> copy(voucherResponse = Loading())
+                is Uninitialized -> copy(voucher = Uninitialized)
+                is Loading -> copy(voucher = Loading())
                 is Success -> {
                     brazeAnalytics.topUpWithVoucher()
-                    copy(voucherResponse = Success(requestData))
+                    copy(voucher = Success(requestData))
                 }
-                is Fail -> copy(voucherResponse = Fail(it.error))
+                is Fail -> copy(voucher = Fail(it.error))
             }
         }
     }
@@ -111,8 +111,8 @@ class TopUpViewModel2 @AssistedInject constructor(
         val single = rubyApi.getMobileBannerInfo().subscribeOn(ioScheduler)
         single.execute {
             when (it) {
-                is Success -> copy(bannersInfo = it)
-                is Fail -> copy(voucherResponse = Fail(it.error))
+                is Success -> copy(bannerInfo = it)
+                is Fail -> copy(voucher = Fail(it.error))
                 else -> copy()
             }
         }

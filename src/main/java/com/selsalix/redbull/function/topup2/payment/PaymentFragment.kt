@@ -132,7 +132,7 @@ class PaymentFragment : BaseFragment() {
             viewModel.onNewCardSelected(id)
         }, { id ->
             TwoButtonsBottomSheetFragment(
-                onOk = {
+                onPositiveSelected = {
                     viewModel.onDeleteCardSelected(id)
                 }
             ).show(childFragmentManager, null)
@@ -220,7 +220,7 @@ class PaymentFragment : BaseFragment() {
             }
             ScannerState.ShowCamera -> {
                 requireView().findViewById<CameraViewV3>(R.id.paymentVoucherCameraView)
-                    .initCamera(lifecycle = this.lifecycle, onFinish = { voucherNumber ->
+                    .initCamera(lifecycle = this.lifecycle, barcodeListener = { voucherNumber ->
                         viewModel.onNewVoucher(voucherNumber)
                     }) {
                         requireView().findViewById<CameraViewV3>(R.id.paymentVoucherCameraView)
@@ -337,7 +337,7 @@ class PaymentFragment : BaseFragment() {
 
     private fun showSuccessDialog() {
         TopUpDialog(requireActivity()).topUpSuccessDialog(
-            message = getString(R.string.topup_success),
+            title = getString(R.string.topup_success),
             bannerArgs = (requireActivity() as MainActivity).getBannerArgs(BannerPage.rechargeSuccess)
         )
 

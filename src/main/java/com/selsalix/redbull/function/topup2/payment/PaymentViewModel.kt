@@ -26,15 +26,15 @@ class PaymentViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Starts in loading with a single expired card, so nothing can be picked for payment before
-     * the first card fetch finishes.
+     * Starts in loading with a single blank, unselected card, so nothing can be picked for payment
+     * before the first card fetch finishes.
      */
     private val _paymentState =
         BehaviorSubject.createDefault(
             PaymentState(
                 activeTab = PaymentType.Recharge,
                 loading = true,
-                cards = listOf(PaymentCard(isExpired = true)),
+                cards = listOf(PaymentCard()),
                 amount = 0f,
                 voucher = "",
                 error = null
@@ -43,7 +43,7 @@ class PaymentViewModel @Inject constructor(
     /**
      * Exposes the BehaviorSubject itself, which replays the latest state to each new subscriber.
      */
-    val state get() = _paymentState
+    fun getState() = _paymentState
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -104,12 +104,12 @@ class PaymentViewModel @Inject constructor(
                     )
                 )
             }, {
-                // On failure the list becomes a single expired card, and the error message is
+                // On failure the list becomes a single blank card, and the error message is
                 // exposed.
                 _paymentState.onNext(
                     _paymentState.value!!.copy(
                         loading = false,
-                        cards = mutableListOf(PaymentCard(isExpired = true)),
+                        cards = mutableListOf(PaymentCard()),
                         error = it.message
                     )
                 )
@@ -130,7 +130,7 @@ class PaymentViewModel @Inject constructor(
         googleAnalytics.selectContent(
             contentType = GoogleAnalyticsConstants.ContentType.Recharge,
             interaction = GoogleAnalyticsConstants.Interaction.Select,
-            customParams = listOf("recharge_type" to GoogleAnalyticsConstants.RechargeType.erecharge)
+            params = listOf("recharge_type" to GoogleAnalyticsConstants.RechargeType.erecharge)
         )
         _paymentState.onNext(
             _paymentState.value!!.copy(
@@ -144,7 +144,7 @@ class PaymentViewModel @Inject constructor(
         googleAnalytics.selectContent(
             contentType = GoogleAnalyticsConstants.ContentType.Recharge,
             interaction = GoogleAnalyticsConstants.Interaction.Select,
-            customParams = listOf("recharge_type" to GoogleAnalyticsConstants.RechargeType.voucher)
+            params = listOf("recharge_type" to GoogleAnalyticsConstants.RechargeType.voucher)
         )
         _paymentState.onNext(
             _paymentState.value!!.copy(
@@ -155,7 +155,7 @@ class PaymentViewModel @Inject constructor(
 
     fun onNewCardSelected(id: String) {
         val existingCards =
-            _paymentState.value?.cards ?: listOf(PaymentCard(isExpired = true))
+            _paymentState.value?.cards ?: listOf(PaymentCard())
         // Changes `selected` on the existing card objects, so the previous state's list changes
         // too. If no card matches the id, none stays selected.
         existingCards.forEach { it.selected = it.id == id }
@@ -169,7 +169,7 @@ class PaymentViewModel @Inject constructor(
     fun onDeleteCardSelected(id: String) {
         _paymentState.onNext(_paymentState.value!!.copy(loading = true))
         val existingCards =
-            _paymentState.value?.cards ?: listOf(PaymentCard(isExpired = true))
+            _paymentState.value?.cards ?: listOf(PaymentCard())
         // Unknown ids skip the network call and just end loading.
         if (existingCards.any { it.id == id }) {
             rubyApi.removeCard(id).subscribeOn(ioScheduler).observeOn(mainScheduler)
@@ -235,7 +235,7 @@ class PaymentViewModel @Inject constructor(
         googleAnalytics.click(
             contentType = GoogleAnalyticsConstants.ContentType.Recharge,
             interaction = GoogleAnalyticsConstants.Interaction.Send,
-            customParams = customParams
+            params = customParams
         )
         if (_paymentState.value?.activeTab == PaymentType.Recharge) {
             val data = TopUpRechargeRequest(
@@ -254,7 +254,7 @@ class PaymentViewModel @Inject constructor(
     }
 
     private fun processRechargeTopUp(requestData: TopUpRechargeRequest) {
-        rubyApi.topUpWithCard(request = requestData).subscribeOn(ioScheduler)
+        rubyApi.topUpWithCard(topUpRechargeRequest = requestData).subscribeOn(ioScheduler)
             .observeOn(mainScheduler).subscribe({ response ->
                 val selectedCard =
                     _paymentState.value!!.cards.firstOrNull { it.selected } ?: PaymentCard()
@@ -266,7 +266,7 @@ class PaymentViewModel @Inject constructor(
                 googleAnalytics.beginCheckout(
                     contentType = GoogleAnalyticsConstants.ContentType.Recharge,
                     interaction = GoogleAnalyticsConstants.Interaction.Start,
-                    customParams = listOf(
+                    params = listOf(
                         "value" to requestData.amount,
                         "currency" to "OMR",
                         "transaction_id" to response.transactionId,
@@ -287,12 +287,12 @@ class PaymentViewModel @Inject constructor(
     }
 
     private fun processVoucherTopUp(requestData: VoucherTopUpRequest) {
-        rubyApi.topUpWithVoucher(request = requestData).subscribeOn(ioScheduler)
+        rubyApi.topUpWithVoucher(voucherTopUpRequest = requestData).subscribeOn(ioScheduler)
             .observeOn(mainScheduler).subscribe({
                 googleAnalytics.recharge(
                     contentType = GoogleAnalyticsConstants.ContentType.Recharge,
                     interaction = GoogleAnalyticsConstants.Interaction.Confirm,
-                    customParams = listOf(
+                    params = listOf(
                         "recharge_type" to GoogleAnalyticsConstants.RechargeType.voucher,
                         "recharge_detail" to GoogleAnalyticsConstants.RechargeDetail.own
                     )
