@@ -209,7 +209,7 @@ class SearchContactsView2 @JvmOverloads constructor(
 
         searchSearchView.apply {
             // Search queries are capped at 20 characters.
-            this.maxLength = 20
+            this.setMaxLength(20)
             onChange {
                 searchActionListener?.onQueryChanged(it)
             }

@@ -112,8 +112,8 @@ class RechargeFragment: BaseFragmentSimple() {
         }
         // Pushed to the parent on every render so it always sees the current permission to
         // recharge and chosen card.
-        viewModelParent.allowRecharge = state.allowRecharge
-        viewModelParent.paymentCard = state.paymentCard
+        viewModelParent.setAllowRecharge(state.allowRecharge)
+        viewModelParent.setPaymentCard(state.paymentCard)
         oldState = state
     }
 
@@ -239,6 +239,7 @@ class RechargeFragment: BaseFragmentSimple() {
                 cardMessage.setText(getString(R.string.topup_other_card_message))
                 cardMessage.isVisible = true
             }
+            PaymentMethod.None -> {}
         }
     }
 
@@ -251,7 +252,7 @@ class RechargeFragment: BaseFragmentSimple() {
         return this.distinct()
             .map {
                 (contacts.firstOrNull { contact -> contact.phone.phoneNumberMatch(it) }
-                    ?.copy(isSelected = true) ?: ContactItem(
+                    ?.copy(isRedBullMobileUser = true) ?: ContactItem(
                     null,
                     "$unKnown $contactText",
                     unKnown,

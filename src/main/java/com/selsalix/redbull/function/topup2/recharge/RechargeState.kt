@@ -61,7 +61,7 @@ data class RechargeState(
                     someoneElsePhone?.formatNumberRemovePrefix(),
                     amount,
                     null,
-                    paymentCard
+                    paymentCard!!
                 )
                 RechargeButtonStatus.Recharge(rechargeRequest)
             } else RechargeButtonStatus.Disabled

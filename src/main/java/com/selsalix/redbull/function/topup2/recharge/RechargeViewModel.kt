@@ -52,7 +52,7 @@ class RechargeViewModel @AssistedInject constructor(
             )
         }
 
-        override fun initialState(viewModelContext: ViewModelContext): RechargeState {
+        override fun initialState(viewModelContext: ViewModelContext): RechargeState? {
             return super.initialState(viewModelContext)
         }
 
@@ -110,9 +110,9 @@ class RechargeViewModel @AssistedInject constructor(
                     if (it is Success) {
                         // redBullContacts changes only on Success, so Loading or Fail keeps the
                         // last list. A null result becomes an empty list.
-                        copy(contacts = it, redBullContacts = it() ?: emptyList())
+                        copy(_redBullContacts = it, redBullContacts = it() ?: emptyList())
                     } else {
-                        copy(contacts = it)
+                        copy(_redBullContacts = it)
                     }
                 }
         }
@@ -151,8 +151,8 @@ class RechargeViewModel @AssistedInject constructor(
                 setState {
                     copy(
                         searchState = SearchState.Idle(
-                            recentContacts = recentContacts,
-                            redBullContacts = redBullContacts
+                            recent = recentContacts,
+                            allRedBullContacts = redBullContacts
                         )
                     )
                 }
@@ -171,9 +171,9 @@ class RechargeViewModel @AssistedInject constructor(
                 setState {
                     copy(
                         searchState = SearchState.SearchOpen(
-                            recentContacts = recentContacts,
+                            recent = recentContacts,
                             query = "",
-                            filteredContacts = redBullContacts
+                            filteredRedBullContacts = redBullContacts
                         )
                     )
                 }
@@ -183,8 +183,8 @@ class RechargeViewModel @AssistedInject constructor(
                 setState {
                     copy(
                         searchState = SearchState.Idle(
-                            recentContacts = recentContacts,
-                            redBullContacts = redBullContacts
+                            recent = recentContacts,
+                            allRedBullContacts = redBullContacts
                         )
                     )
                 }
@@ -198,8 +198,8 @@ class RechargeViewModel @AssistedInject constructor(
                 setState {
                     copy(
                         searchState = SearchState.ContactSelected(
-                            recentContacts = recentContacts,
-                            contactSelected = contactItem
+                            recent = recentContacts,
+                            contactItem = contactItem
                         )
                     )
                 }
@@ -209,8 +209,8 @@ class RechargeViewModel @AssistedInject constructor(
                 setState {
                     copy(
                         searchState = SearchState.Idle(
-                            recentContacts = recentContacts,
-                            redBullContacts = redBullContacts
+                            recent = recentContacts,
+                            allRedBullContacts = redBullContacts
                         )
                     )
                 }
@@ -225,9 +225,9 @@ class RechargeViewModel @AssistedInject constructor(
                         setState {
                             copy(
                                 searchState = SearchState.SearchOpen(
-                                    recentContacts = recentContacts,
+                                    recent = recentContacts,
                                     query = query,
-                                    filteredContacts = redBullContacts.filter { item ->
+                                    filteredRedBullContacts = redBullContacts.filter { item ->
                                         item.displayName.contains(
                                             query,
                                             true
@@ -256,9 +256,9 @@ class RechargeViewModel @AssistedInject constructor(
                     setState {
                         copy(
                             searchState = SearchState.PhoneNumberEnterOpen(
-                                recentContacts = recentContacts,
+                                recent = recentContacts,
                                 phoneNumberEntered = phoneNumber,
-                                redBullContacts = redBullContacts
+                                allRedBullContacts = redBullContacts
                             )
                         )
 
@@ -269,14 +269,14 @@ class RechargeViewModel @AssistedInject constructor(
 
             override fun onPermissionNotGiven() {
                 setState {
-                    copy(permissionGiven = ContactPermissionStatus.NOT_GRANTED)
+                    copy(contactsPermission = ContactPermissionStatus.NOT_GRANTED)
                 }
                 getRecentPhoneNumbers()
             }
 
             override fun onPermissionGiven() {
                 setState {
-                    copy(permissionGiven = ContactPermissionStatus.GRANTED)
+                    copy(contactsPermission = ContactPermissionStatus.GRANTED)
                 }
                 // Device contacts are read only once permission is granted. Recent numbers are
                 // fetched on both permission paths.
@@ -297,8 +297,8 @@ class RechargeViewModel @AssistedInject constructor(
                 setState {
                     copy(
                         searchState = SearchState.PhoneNumberEnterOpen(
-                            redBullContacts = redBullContacts,
-                            recentContacts = recentContacts,
+                            allRedBullContacts = redBullContacts,
+                            recent = recentContacts,
                             phoneNumberEntered = ""
                         )
                     )

@@ -119,6 +119,7 @@ class VoucherFragment2 : BaseFragmentSimple() {
                     viewModel.handleEvents(VoucherViewModel.Event.VoucherChanged(it.voucher))
                     viewModelParent.setVoucherAsReceived()
                 }
+                else -> {}
             }
         }
 
@@ -229,11 +230,11 @@ class VoucherFragment2 : BaseFragmentSimple() {
     ): List<ContactItem> {
         val unknown = requireContext().resources.getString(R.string.contact_unknown)
         val contactText = requireContext().resources.getString(R.string.contact_text)
-        // Duplicate numbers collapse to one entry. A match is copied with isRedBullNumber set. A
+        // Duplicate numbers collapse to one entry. A match is copied with isRedBullMobileUser set. A
         // number with no match gets a placeholder named from the two string resources, with the
         // number kept as its phone.
         return distinct().map { item ->
-            redBullContacts.find { contact -> contact.phone.phoneNumberMatch(item) }?.copy(isRedBullNumber = true)
+            redBullContacts.find { contact -> contact.phone.phoneNumberMatch(item) }?.copy(isRedBullMobileUser = true)
                 ?: ContactItem(null, "$unknown $contactText", unknown, contactText, item, true)
         }
     }

@@ -63,9 +63,9 @@ data class VoucherState(val isSignedIn: Boolean,
             }
 
             return if (voucherStatus && searchStatus) {
-                // forSomeoneElse is null when no recipient was chosen. The empty-code fallback is
+                // phoneNumber is null when no recipient was chosen. The empty-code fallback is
                 // never reached, since voucherStatus already proved the code non-null.
-                RechargeButtonStatus.Voucher(VoucherTopUpRequest(forSomeoneElse = someoneElsePhone?.formatNumberRemovePrefix(), voucherCode = voucherCode
+                RechargeButtonStatus.Voucher(VoucherTopUpRequest(phoneNumber = someoneElsePhone?.formatNumberRemovePrefix(), voucherNumber = voucherCode
                         ?: ""))
             } else {
                 RechargeButtonStatus.Disabled

@@ -48,14 +48,13 @@ class VoucherViewModel @AssistedInject constructor(
 
     private fun getContacts() {
         withState {
-            execute(
-                redBullCacheRepo.getContacts()
-                    .map { it.filter { contacts -> contacts.isRedBullMobileUser } }
-                    .subscribeOn(ioScheduler)
-            ) {
+            redBullCacheRepo.getContacts()
+                .map { it.filter { contacts -> contacts.isRedBullMobileUser } }
+                .subscribeOn(ioScheduler)
+                .execute {
                 // Only a Success replaces redBullContacts, so a failed or loading reload keeps the
                 // previous list for the search screens.
-                if (it is Success) copy(contacts = it, redBullContacts = it() ?: emptyList()) else copy(contacts = it)
+                if (it is Success) copy(_redBullContacts = it, redBullContacts = it() ?: emptyList()) else copy(_redBullContacts = it)
             }
         }
     }
@@ -66,11 +65,10 @@ class VoucherViewModel @AssistedInject constructor(
      */
     private fun getRecentPhoneNumbers() = withState { state ->
         if (state.isSignedIn.not() || state.recentPhones is Loading) return@withState
-        execute(
-            rubyApi.getRecentContacts()
-                .map { it.contactsPhoneNumber }
-                .subscribeOn(ioScheduler)
-        ) {
+        rubyApi.getRecentContacts()
+            .map { it.contactsPhoneNumber }
+            .subscribeOn(ioScheduler)
+            .execute {
             // A successful load empties recentContacts; recentPhones then holds the fetched
             // numbers.
             if (it is Success) {
@@ -92,8 +90,8 @@ class VoucherViewModel @AssistedInject constructor(
             override fun onShowSomeElseSearch() = setState {
                 copy(
                     searchState = SearchState.Idle(
-                        recentContacts = recentContacts,
-                        contacts = redBullContacts
+                        recent = recentContacts,
+                        allRedBullContacts = redBullContacts
                     )
                 )
             }
@@ -105,8 +103,8 @@ class VoucherViewModel @AssistedInject constructor(
             override fun onOpenSearch() = setState {
                 copy(
                     searchState = SearchState.SearchOpen(
-                        recentContacts = recentContacts,
-                        contacts = redBullContacts,
+                        recent = recentContacts,
+                        filteredRedBullContacts = redBullContacts,
                         query = ""
                     )
                 )
@@ -115,8 +113,8 @@ class VoucherViewModel @AssistedInject constructor(
             override fun onCloseSearch() = setState {
                 copy(
                     searchState = SearchState.Idle(
-                        recentContacts = recentContacts,
-                        contacts = redBullContacts
+                        recent = recentContacts,
+                        allRedBullContacts = redBullContacts
                     )
                 )
             }
@@ -128,8 +126,8 @@ class VoucherViewModel @AssistedInject constructor(
             override fun onSelectItem(contactItem: ContactItem) = setState {
                 copy(
                     searchState = SearchState.ContactSelected(
-                        recentContacts = recentContacts,
-                        contactSelected = contactItem
+                        recent = recentContacts,
+                        contactItem = contactItem
                     )
                 )
             }
@@ -137,8 +135,8 @@ class VoucherViewModel @AssistedInject constructor(
             override fun onUnSelectItem() = setState {
                 copy(
                     searchState = SearchState.Idle(
-                        recentContacts = recentContacts,
-                        contacts = redBullContacts
+                        recent = recentContacts,
+                        allRedBullContacts = redBullContacts
                     )
                 )
             }
@@ -155,14 +153,14 @@ class VoucherViewModel @AssistedInject constructor(
                                 copy(
                                     searchState = SearchState.SearchOpen(
                                         query = query,
-                                        contacts = redBullContacts.filter {
+                                        filteredRedBullContacts = redBullContacts.filter {
                                             // Case-insensitive match on name or phone, e.g. query
                                             // "an" keeps "Anna"; an empty query keeps every
                                             // contact.
                                             it.displayName.contains(query, true)
                                                     || it.phone.contains(query, true)
                                         },
-                                        recentContacts = recentContacts
+                                        recent = recentContacts
                                     )
                                 )
                             }
@@ -180,8 +178,8 @@ class VoucherViewModel @AssistedInject constructor(
                         setState {
                             copy(
                                 searchState = SearchState.PhoneNumberEnterOpen(
-                                    recentContacts = recentContacts,
-                                    contacts = redBullContacts,
+                                    recent = recentContacts,
+                                    allRedBullContacts = redBullContacts,
                                     phoneNumberEntered = phoneNumber
                                 )
                             )
@@ -195,7 +193,7 @@ class VoucherViewModel @AssistedInject constructor(
              * left as it was.
              */
             override fun onPermissionNotGiven() {
-                setState { copy(permissionStatus = ContactPermissionStatus.NOT_GRANTED) }
+                setState { copy(contactsPermission = ContactPermissionStatus.NOT_GRANTED) }
                 getRecentPhoneNumbers()
             }
 
@@ -203,7 +201,7 @@ class VoucherViewModel @AssistedInject constructor(
              * Permission status is recorded before both loads start.
              */
             override fun onPermissionGiven() {
-                setState { copy(permissionStatus = ContactPermissionStatus.GRANTED) }
+                setState { copy(contactsPermission = ContactPermissionStatus.GRANTED) }
                 getContacts()
                 getRecentPhoneNumbers()
             }
@@ -215,8 +213,8 @@ class VoucherViewModel @AssistedInject constructor(
             override fun onOpenPhoneNumberEntry() = setState {
                 copy(
                     searchState = SearchState.PhoneNumberEnterOpen(
-                        recentContacts = recentContacts,
-                        contacts = redBullContacts,
+                        recent = recentContacts,
+                        allRedBullContacts = redBullContacts,
                         phoneNumberEntered = ""
                     )
                 )
