@@ -16,15 +16,15 @@ interface RechargeEvents {
     fun voucherNumberChanged(voucherNumber: String)
     fun contactItemClicked(contactItem: ContactItem)
     fun recentClicked(position: Int)
-    fun selectPaymentMethod(paymentMethod: PaymentMethod)
+    fun selectPaymentMethod(paymentMethod: PaymentMethod?)
     fun enterPhoneNumberClicked()
     fun enterPhoneNumber(newPhone: String)
     fun contactPermission(contactPermissionStatus: ContactPermissionStatus)
-    fun contactSearchQuery(query: String)
+    fun contactSearchQuery(query: String?)
     fun voucherFromCameraClicked()
     fun cameraPermissionNotGranted(show: Boolean)
     fun voucherFromCameraClosed(
-        voucherNumber: String,
+        voucherNumber: String?,
         changeVoucher: Boolean
     )
     fun voucherClicked()

@@ -48,15 +48,13 @@ class TopUpViewModel @Inject constructor(
      */
     var viewEffects: Observable<TopUpViewEffect> = _viewEffects.hide().subscribeOn(ioScheduler).observeOn(mainScheduler)
 
-    val mainState: Observable<MainState>
-        get() {
-            return _mainState.subscribeOn(ioScheduler).observeOn(mainScheduler)
-        }
+    fun getMainState(): Observable<MainState> {
+        return _mainState.subscribeOn(ioScheduler).observeOn(mainScheduler)
+    }
 
-    val someoneElseState: Observable<SomeoneElseState>
-        get() {
-            return _someoneElseState.subscribeOn(ioScheduler).observeOn(mainScheduler)
-        }
+    fun getSomeoneElseState(): Observable<SomeoneElseState> {
+        return _someoneElseState.subscribeOn(ioScheduler).observeOn(mainScheduler)
+    }
 
 
     /**
@@ -181,7 +179,7 @@ class TopUpViewModel @Inject constructor(
 
         Timber.d("All filteredContacts size ${filteredContacts?.size}")
 
-        _someoneElseState.onNext(state.copy(query, filteredContacts))
+        _someoneElseState.onNext(state.copy(query, filteredContacts.orEmpty()))
     }
 
     override fun contactItemClicked(contactItem: ContactItem) {
@@ -219,7 +217,7 @@ class TopUpViewModel @Inject constructor(
         // Opening the camera again resets the first-denial flag.
         deniedFirstTime = false
         Timber.d("Voucher camera clicked, camera open ${voucherState.cameraOpen}")
-        _mainState.onNext(voucherState.copy(cameraOpen = true, showWarningNotGranted = false))
+        _mainState.onNext(voucherState.copy(cameraOpen = true, cameraPermissionOpen = false))
     }
 
     override fun recentClicked(position: Int) {
@@ -255,7 +253,7 @@ class TopUpViewModel @Inject constructor(
 
     override fun cameraPermissionNotGranted(show: Boolean) {
         val voucherState = _mainState.value as MainState.Voucher
-        _mainState.onNext(voucherState.copy(voucherState.code, voucherState.cameraOpen, showWarningNotGranted = show))
+        _mainState.onNext(voucherState.copy(voucherState.code, voucherState.cameraOpen, cameraPermissionOpen = show))
     }
 
     private var deniedFirstTime = false
@@ -274,7 +272,7 @@ class TopUpViewModel @Inject constructor(
         deniedFirstTime = true
     }
 
-    private var recentContacts: List<ContactItem>? = listOf()
+    private var recentContacts: List<ContactItem> = listOf()
     private var allContacts: List<ContactItem>? = listOf()
 
 

@@ -84,7 +84,7 @@ class CameraV2View @JvmOverloads constructor(context: Context, attrs: AttributeS
      * The same value found on consecutive frames is emitted once. It passes again only after a
      * different barcode comes in between.
      */
-    val barcode:Observable<String> = _barcode.hide().distinctUntilChanged()
+    fun getBarcode():Observable<String> = _barcode.hide().distinctUntilChanged()
 
 
     /**
