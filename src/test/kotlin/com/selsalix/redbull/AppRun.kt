@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.io.FileOutputStream
@@ -33,13 +34,29 @@ import java.time.Duration
  */
 object AppRun {
 
-    val backend: StubBackend by lazy {
-        StubBackend.start(0, null).also {
-            System.setProperty("backend.url", "http://127.0.0.1:${it.port()}/api/mobile/v1/")
+    private var backendFor: Any? = null
+    private var running: StubBackend? = null
+
+    /**
+     * The backend stand-in of this test's app, freshly seeded for each test (a new application).
+     */
+    val backend: StubBackend
+        get() {
+            val app = RuntimeEnvironment.getApplication()
+            if (backendFor !== app) {
+                running?.stop()
+                running = StubBackend.start(0, null).also {
+                    System.setProperty("backend.url", "http://127.0.0.1:${it.port()}/api/mobile/v1/")
+                }
+                backendFor = app
+            }
+            return running!!
         }
-    }
 
     private var controller: ActivityController<out Activity>? = null
+
+    /** The intents the app started for other apps (dialer, share sheet, browser), oldest first. */
+    val external = mutableListOf<Intent>()
 
     val current: Activity get() = controller!!.get()
 
@@ -73,7 +90,22 @@ object AppRun {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val context: Context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        external.clear()
         start(intent)
+        runUntil(timeoutMs, done)
+        return current
+    }
+
+    /**
+     * Hands an intent to the app as Android would (a deep link, a notification's tap): resolved
+     * through the manifest's filters when it names no activity, then run until [done].
+     */
+    fun open(intent: Intent, timeoutMs: Long = 15_000, done: (Activity) -> Boolean = { true }): Activity {
+        if (intent.component == null) {
+            val info = current.packageManager.resolveActivity(intent, 0) ?: error("no activity of the app takes $intent")
+            intent.setClassName(info.activityInfo.packageName, info.activityInfo.name)
+        }
+        current.startActivity(intent)
         runUntil(timeoutMs, done)
         return current
     }
@@ -95,7 +127,7 @@ object AppRun {
             shadowOf(current).nextStartedActivity?.let { next ->
                 // Only the app's own screens are started; anything else (a dialer, a share
                 // sheet) is reported and stays where it is.
-                if (next.component == null) return@let println("[app] started elsewhere: $next")
+                if (next.component == null) return@let println("[app] started elsewhere: $next").also { external += next }
                 val previous = controller!!
                 start(next)
                 if (previous.get().isFinishing) previous.pause().stop().destroy()
@@ -114,13 +146,87 @@ object AppRun {
             ?.childFragmentManager?.primaryNavigationFragment
 
     /**
-     * The texts of every TextView on screen, in layout order.
+     * Stores the session of [number], starts the app and runs it until My Account shows.
      */
-    fun texts(view: View = current.window.decorView): List<String> = when {
+    fun launchSignedIn(number: String, timeoutMs: Long = 30_000): Activity {
+        storeSession(number)
+        return launch(timeoutMs) { it.javaClass.simpleName == "MainActivity" && visibleFragment() != null && texts().size > 3 }
+    }
+
+    /**
+     * The windows on screen: the current activity's, then each dialog and bottom sheet shown.
+     */
+    fun roots(): List<View> = listOf(current.window.decorView) +
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+    /**
+     * The texts of every TextView on screen, in layout order, dialogs last.
+     */
+    fun texts(): List<String> = roots().flatMap { texts(it) }
+
+    fun texts(view: View): List<String> = when {
         !view.isShown -> listOf()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> listOf()
+    }
+
+    /**
+     * Runs the app until [text] is on screen; false when it never shows.
+     */
+    fun waitFor(text: String, timeoutMs: Long = 15_000): Boolean {
+        runUntil(timeoutMs) { text in texts() }
+        return text in texts()
+    }
+
+    /**
+     * The shown view with this id, topmost window first.
+     */
+    fun <T : View> view(id: Int): T? =
+        roots().reversed().asSequence().mapNotNull { find(it) { v -> v.id == id } }.firstOrNull() as T?
+
+    /**
+     * Taps the shown view whose text is [text] (or the nearest clickable view holding it) as a
+     * user would, topmost window first, then lets the app run a moment.
+     */
+    fun click(text: String) {
+        val view = roots().reversed().asSequence()
+            .mapNotNull { find(it) { v -> v is TextView && v.text?.toString() == text } }.firstOrNull()
+            ?: error("no \"$text\" on screen: ${texts()}")
+        tap(view)
+    }
+
+    fun tap(view: View) {
+        var target: View = view
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        check(target.performClick()) { "nothing handles a tap on $view" }
+        runUntil(300) { false }
+    }
+
+    /**
+     * Types [text] into the shown field with this id, as the keyboard would.
+     */
+    fun type(id: Int, text: String) {
+        val field = view<TextView>(id) ?: error("no field ${current.resources.getResourceEntryName(id)} on screen")
+        field.requestFocus()
+        field.text = ""
+        (field as? android.widget.EditText)?.append(text) ?: run { field.text = text }
+        runUntil(200) { false }
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? = when {
+        !view.isShown -> null
+        test(view) -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), test) }.firstOrNull()
+        else -> null
+    }
+
+    /**
+     * Presses the system Back button on the current activity.
+     */
+    fun back() {
+        current.onBackPressed()
+        runUntil(300) { false }
     }
 
     fun screenshot(file: File) {
