@@ -20,6 +20,7 @@ class BrazeConnectionService(context: Context) {
 
     private val cards = mutableMapOf<String, Card>()
     private val notifications = MutableStateFlow<List<NotificationItem>>(listOf())
+    private val allCards = MutableStateFlow<List<Card>>(listOf())
 
     init {
         val braze = Braze.getInstance(context)
@@ -27,11 +28,15 @@ class BrazeConnectionService(context: Context) {
             cards.clear()
             event.allCards.forEach { cards[it.id] = it }
             notifications.value = event.allCards.mapNotNull { it.toNotificationItem() }
+            allCards.value = event.allCards
         }
         braze.requestContentCardsRefresh(true)
     }
 
     fun getNotificationsFlow(): Flow<List<NotificationItem>> = notifications
+
+    /** The content cards as Braze gives them, for My Account's offers carousel. */
+    fun getCardsFlow(): Flow<List<Card>> = allCards
 
     fun getUnreadNotificationsCount(): Flow<Int> =
         notifications.map { list -> list.count { !it.viewed } }

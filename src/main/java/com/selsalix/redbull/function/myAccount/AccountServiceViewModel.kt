@@ -169,6 +169,9 @@ class AccountServiceViewModel @Inject constructor(
                 }
             }
         }
+        viewModelScope.launch {
+            brazeConnectionService.getCardsFlow().collectLatest { updateBrazeCards(it) }
+        }
     }
 
     val accountState: Observable<AccountServiceState>

@@ -64,11 +64,11 @@ class NotificationItemView(
 
     private fun getDateText(view: View): CharSequence {
         val oldDate = Calendar.getInstance()
-        oldDate.timeInMillis = notification.createdAt
+        oldDate.timeInMillis = notification.createdAt * 1000
         val oldDateDate = oldDate.time
         return when {
             oldDateDate.isToday() -> {
-                DateUtils.longToShortNotificationDate(notification.createdAt)
+                DateUtils.longToShortNotificationDate(notification.createdAt * 1000)
             }
             oldDateDate.isYesterday() -> {
                 view.context.getText(R.string.yesterday)

@@ -153,7 +153,7 @@ class NotificationsFragment : BaseFragment() {
                 } else if (destination is NavigationDestination.Addon) {
                     navigateToWingsFragment(false, destination?.id)
                 } else if (destination is NavigationDestination.MyAccountRequests) {
-                    navigateToMyAccount(true)
+                    navigateToMyAccount(navigateToRequests = true)
                 } else if (destination is NavigationDestination.BenefitIdOnly) {
                     // Without an id the benefits list opens instead of a single benefit.
                     if (destination.benefitId == null) {

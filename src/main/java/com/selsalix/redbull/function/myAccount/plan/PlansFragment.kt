@@ -180,8 +180,18 @@ class PlansFragment : BaseFragment() {
 
     private fun populatePlans(plans: List<Plan>) {
         // Fails if initPlans has not yet set a PlanViewPagerAdapter on the pager.
-        val viewPagerAdapter = requireView().findViewById<MyAccountPlanViewPager>(R.id.selectPlansVP).adapter as PlanViewPagerAdapter
+        val viewPager = requireView().findViewById<MyAccountPlanViewPager>(R.id.selectPlansVP)
+        val viewPagerAdapter = viewPager.adapter as PlanViewPagerAdapter
         viewPagerAdapter.updateItems(plans)
+
+        // open selected plan
+        val planId = arguments?.getInt(PLAN_ID) ?: return
+        val selectedPlanIndex = plans.indexOfFirst { it.id == planId }
+        // indexOfFirst gives -1 when no plan has that id, and the pager then stays on its current
+        // page.
+        if (selectedPlanIndex >= 0) {
+            viewPager?.setCurrentItem(selectedPlanIndex, true)
+        }
     }
 
     private fun initPlans(plans: List<Plan>) {
@@ -213,14 +223,6 @@ class PlansFragment : BaseFragment() {
             pageMargin = itemWidth / 8
         }
 
-        // open selected plan
-        val planId = arguments?.getInt(PLAN_ID) ?: return
-        val selectedPlanIndex = plans.indexOfFirst { it.id == planId }
-        // indexOfFirst gives -1 when no plan has that id, and the pager then stays on its current
-        // page.
-        if (selectedPlanIndex >= 0) {
-            viewPager?.setCurrentItem(selectedPlanIndex, true)
-        }
     }
 
     private fun showHideLoading(isLoading: Boolean) {

@@ -45,7 +45,7 @@ class SpecialOfferDisplayableItem(
         // The thumbnail is preferred, with the full image as fallback when no thumbnail is given.
         val imageUrl = item.thumbnailImageUrl ?: item.imageUrl
 
-        if (item.imageUrl != null) {
+        if (imageUrl != null) {
             Glide.with(view.context)
                 .load(imageUrl)
                 .into(view.findViewById<ImageView>(R.id.brazeCardImage))

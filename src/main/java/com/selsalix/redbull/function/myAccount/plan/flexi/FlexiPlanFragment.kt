@@ -368,6 +368,8 @@ class FlexiPlanFragment : BaseFragment() {
         // cycle through.
         var selectedDataPlanMinutes = local.filter { it.dataPlanId == selectedDataPlan?.id }
         var selectedLocalPlan = selectedDataPlanMinutes.firstOrNull()
+        dataPlanId = data.indexOf(selectedDataPlan)
+        localMinPlanId = local.indexOf(selectedLocalPlan)
         updateGBPlan(selectedDataPlan)
         updateLocalePlan(selectedLocalPlan)
         requireView().findViewById<View>(R.id.flexiGBLayout).findViewById<AppCompatImageButton>(R.id.tickUp)

@@ -1,0 +1,255 @@
+package com.selsalix.redbull.function.myAccount
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import com.selsalix.redbull.AppRun
+import com.selsalix.redbull.R
+import com.selsalix.redbull.function.benefits.BenefitsFragment
+import com.selsalix.redbull.function.more.memberId.MemberIdFragment
+import com.selsalix.redbull.function.more.settings.SettingsFragment
+import com.selsalix.redbull.function.myAccount.braze.offer.BrazeSpecialOfferFragment
+import com.selsalix.redbull.function.myAccount.notifications.NotificationsFragment
+import com.selsalix.redbull.function.myAccount.notifications.details.NotificationDetailsFragment
+import com.selsalix.redbull.function.myAccount.overview.detailed.DetailedOverviewFragment
+import com.selsalix.redbull.function.myAccount.overview.detailed.WingsFragment
+import com.selsalix.redbull.function.myAccount.plan.PlansFragment
+import com.selsalix.redbull.function.myAccount.specialOffer.SpecialOfferFragment
+import com.selsalix.redbull.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The My Account jobs as a signed-in subscriber runs them: from the app's start with a stored
+ * session, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class MyAccountJobsTest {
+
+    private fun signedIn(number: String = "91234567") {
+        AppRun.launchSignedIn(number)
+        AppRun.runUntil(15_000) { "Autopay: On" in AppRun.texts() || "Subscribe" in AppRun.texts() }
+    }
+
+    private fun shows(text: String) = assertTrue("\"$text\" not in ${AppRun.texts()}", AppRun.waitFor(text))
+
+    private fun fragmentIs(type: Class<*>) {
+        AppRun.runUntil(10_000) { type.isInstance(AppRun.visibleFragment()) }
+        assertTrue("${AppRun.visibleFragment()} is no ${type.simpleName}", type.isInstance(AppRun.visibleFragment()))
+    }
+
+    /** Leaves My Account and comes back, as a user does once the Realtime Database flags have arrived. */
+    private fun revisit() {
+        AppRun.click("Benefits")
+        AppRun.click("My account")
+        fragmentIs(MyAccountFragment::class.java)
+    }
+
+    private fun tapId(id: Int) = AppRun.tap(AppRun.view<View>(id) ?: error("no ${AppRun.current.resources.getResourceEntryName(id)} on screen: ${AppRun.texts()}"))
+
+    @Test
+    fun dashboardShowsBalancePlanAutopayAllowancesAndAttributes() {
+        signedIn()
+        // Plus: open data 11160 of 15360 MB (GB), social 4220 MB, Instagram 2048 MB, 215 minutes
+        listOf("12.500", "Plus", "Autopay: On", "View all plans", "10.90", "4.12", "2.00", "215", "Open data", "WhatsApp").forEach { shows(it) }
+        assertTrue(AppRun.texts().any { it.startsWith("Next payment ") })
+        val pages = AppRun.view<ViewPager>(R.id.pieChartViewPager)!!.adapter!!.count
+        assertEquals(4, pages)
+    }
+
+    @Test
+    fun dashboardWithoutAPlanOffersToSubscribe() {
+        signedIn("79876543")
+        shows("You don't have an active plan.")
+        shows("Subscribe")
+        assertFalse(AppRun.texts().any { it.startsWith("Autopay") })
+    }
+
+    @Test
+    fun shortcutsOpenMemberIdSettingsPlansAndBenefits() {
+        signedIn()
+        tapId(R.id.myAccountToolbarProfile)
+        fragmentIs(MemberIdFragment::class.java)
+        AppRun.back()
+        fragmentIs(MyAccountFragment::class.java)
+        AppRun.click("Autopay: On")
+        fragmentIs(SettingsFragment::class.java)
+        AppRun.back()
+        fragmentIs(MyAccountFragment::class.java)
+        AppRun.click("View all plans")
+        fragmentIs(PlansFragment::class.java)
+        AppRun.back()
+        fragmentIs(MyAccountFragment::class.java)
+        AppRun.click("See all")
+        fragmentIs(BenefitsFragment::class.java)
+    }
+
+    @Test
+    fun usageHistoryShowsMonthTotalsByCategory() {
+        signedIn()
+        revisit()
+        AppRun.click("History")
+        assertTrue(AppRun.view<View>(R.id.myAccountHistoryContainer)!!.isShown)
+        val months = AppRun.view<com.google.android.material.tabs.TabLayout>(R.id.usageHistoryMonths)!!
+        AppRun.runUntil(5_000) { months.tabCount >= 2 }
+        months.getTabAt(months.tabCount - 2)!!.select()
+        tapId(R.id.data)
+        assertTrue(AppRun.view<View>(R.id.usageHistoryTypeSocial)!!.isShown)
+        val data = AppRun.view<View>(R.id.data)!!
+        assertTrue(AppRun.texts(data).toString(), AppRun.texts(data).containsAll(listOf("GB")))
+        tapId(R.id.usageHistoryTypeSocial)
+        tapId(R.id.calls)
+        assertTrue(AppRun.view<View>(R.id.usageHistoryTypeInternational)!!.isShown)
+        assertTrue(AppRun.texts(AppRun.view<View>(R.id.calls)!!).contains("min"))
+    }
+
+    @Test
+    fun featuredBenefitOpensItsDetail() {
+        signedIn()
+        val list = AppRun.view<androidx.recyclerview.widget.RecyclerView>(R.id.benefitRcl)!!
+        AppRun.runUntil(5_000) { list.childCount > 0 }
+        AppRun.tap(list.getChildAt(0))
+        AppRun.runUntil(10_000) { AppRun.visibleFragment() !is MyAccountFragment }
+        assertFalse(AppRun.visibleFragment() is MyAccountFragment)
+    }
+
+    @Test
+    fun specialOfferFromTheCarouselSubscribes() {
+        signedIn()
+        val list = AppRun.view<androidx.recyclerview.widget.RecyclerView>(R.id.brazeCardsRcl)!!
+        AppRun.runUntil(5_000) { list.childCount > 0 }
+        AppRun.tap(list.getChildAt(0))
+        fragmentIs(SpecialOfferFragment::class.java)
+        shows("1 GB welcome gift")
+        AppRun.click("Subscribe")
+        shows("Done!")
+    }
+
+    @Test
+    fun brazeSpecialOfferSubscribesItsOffer() {
+        signedIn()
+        (AppRun.current as MainActivity).navigateToBrazeSpecialOffer(
+            "Weekend minutes", "Weekend minutes", "100 local minutes", "", null, true, null, null, 2L, null
+        )
+        fragmentIs(BrazeSpecialOfferFragment::class.java)
+        shows("100 local minutes")
+        tapId(R.id.specialOfferAction)
+        shows("The offer has been activated.")
+    }
+
+    @Test
+    fun pendingRequestApproved() {
+        signedIn()
+        revisit()
+        AppRun.runUntil(10_000) { AppRun.view<View>(R.id.pendingRequestApprove) != null }
+        assertTrue(AppRun.texts().toString(), AppRun.texts().any { it.startsWith("Expires in") })
+        tapId(R.id.pendingRequestApprove)
+        shows("Your transfer was successful.")
+        AppRun.runUntil(5_000) { AppRun.view<View>(R.id.pendingRequestApprove) == null }
+        assertTrue(AppRun.view<View>(R.id.pendingRequestApprove) == null)
+    }
+
+    @Test
+    fun pendingRequestDeclined() {
+        signedIn()
+        revisit()
+        AppRun.runUntil(10_000) { AppRun.view<View>(R.id.pendingRequestDecline) != null }
+        tapId(R.id.pendingRequestDecline)
+        AppRun.runUntil(5_000) { AppRun.view<View>(R.id.pendingRequestDecline) == null }
+        assertTrue(AppRun.view<View>(R.id.pendingRequestDecline) == null)
+        assertFalse("Your transfer was successful." in AppRun.texts())
+    }
+
+    @Test
+    fun wingBoughtFromTheDashboard() {
+        signedIn()
+        tapId(R.id.voiceWingSmall)
+        shows("60 min")
+        AppRun.click("60 min")
+        shows("Add")
+        AppRun.click("Add")
+        shows("The add-on has been added.")
+    }
+
+    @Test
+    fun deepLinkedAddonOpensItsConfirmSheet() {
+        signedIn()
+        AppRun.open(Intent(Intent.ACTION_VIEW, Uri.parse("rbm-oman://addon?id=202")))
+        fragmentIs(WingsFragment::class.java)
+        shows("Add")
+        assertTrue(AppRun.texts().toString(), "1 GB" in AppRun.texts())
+    }
+
+    @Test
+    fun detailedOverviewListsAllowancesAndLeadsToWings() {
+        signedIn()
+        AppRun.runUntil(5_000) { AppRun.view<View>(R.id.overviewFragmentRoot) != null }
+        tapId(R.id.overviewFragmentRoot)
+        fragmentIs(DetailedOverviewFragment::class.java)
+        shows("Open data")
+        AppRun.click("Add more")
+        fragmentIs(WingsFragment::class.java)
+    }
+
+    @Test
+    fun deepLinkedPlanSubscribedShowsUnlimitedAllowances() {
+        signedIn()
+        AppRun.open(Intent(Intent.ACTION_VIEW, Uri.parse("rbm-oman://plan?id=3")))
+        fragmentIs(PlansFragment::class.java)
+        val pager = AppRun.view<ViewPager>(R.id.selectPlansVP)!!
+        AppRun.runUntil(5_000) { (pager.adapter?.count ?: 0) > 2 && pager.currentItem == 2 }
+        // active plans, subscribed first: Plus, Starter, Max
+        assertEquals(2, pager.currentItem)
+        val page = (0 until pager.childCount).map { pager.getChildAt(it) }.minByOrNull { Math.abs(it.left - pager.scrollX - pager.paddingLeft) }!!
+        AppRun.tap(page.findViewById(R.id.updatePlanButton))
+        shows("Update plan")
+        AppRun.click("Update plan")
+        shows("Your plan has been updated.")
+        tapId(R.id.closeDialog)
+        fragmentIs(MyAccountFragment::class.java)
+        shows("Max")
+        // Max: unlimited social data and minutes show the infinity sign instead of a number
+        AppRun.runUntil(5_000) { AppRun.roots().flatMap { infinite(it) }.size == 2 }
+        assertEquals(2, AppRun.roots().flatMap { infinite(it) }.size)
+    }
+
+    private fun infinite(view: View): List<View> = when {
+        view.id == R.id.pieChartInfinite && view.visibility == View.VISIBLE -> listOf(view)
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { infinite(view.getChildAt(it)) }
+        else -> listOf()
+    }
+
+    @Test
+    fun flexiPlanPricedFromTheShownSelectionAndSubscribed() {
+        signedIn()
+        AppRun.click("View all plans")
+        AppRun.click("Flexi")
+        // best seller 10 GB (5.0) with its first local plan, 100 minutes (1.0)
+        shows("OMR 6")
+        tapId(R.id.flexi3MonthTab)
+        shows("OMR 16.2")
+        shows("OMR 18")
+        AppRun.click("Subscribe")
+        shows("Update plan")
+        AppRun.click("Update plan")
+        shows("Your plan has been updated.")
+    }
+
+    @Test
+    fun notificationsListIsEmptyWithoutContentCards() {
+        signedIn()
+        tapId(R.id.imgNotificationIcon)
+        fragmentIs(NotificationsFragment::class.java)
+        AppRun.runUntil(5_000) { AppRun.view<View>(R.id.notificationListEmptyState) != null }
+        assertTrue(AppRun.view<View>(R.id.notificationListEmptyState) != null)
+        AppRun.open(Intent(Intent.ACTION_VIEW, Uri.parse("rbm-oman://notifications?id=card1")))
+        fragmentIs(NotificationDetailsFragment::class.java)
+    }
+}
