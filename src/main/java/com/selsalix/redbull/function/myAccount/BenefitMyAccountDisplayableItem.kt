@@ -52,6 +52,7 @@ class BenefitMyAccountDisplayableItem constructor(
         onClickListener?.let {
             // The click handler is only attached when a listener was given.
             view.findViewById<CardView?>(R.id.myAccountBenefitLayout)?.setOnClickListener {
+                onClickListenerAnalytics?.invoke(item)
                 onClickListener?.invoke(item)
             }
         }

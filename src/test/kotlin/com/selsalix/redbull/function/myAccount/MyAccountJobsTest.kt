@@ -17,6 +17,7 @@ import com.selsalix.redbull.function.myAccount.overview.detailed.WingsFragment
 import com.selsalix.redbull.function.myAccount.plan.PlansFragment
 import com.selsalix.redbull.function.myAccount.specialOffer.SpecialOfferFragment
 import com.selsalix.redbull.main.MainActivity
+import com.selsalix.redbull.utilities.PreferenceUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The My Account jobs as a signed-in subscriber runs them: from the app's start with a stored
@@ -172,8 +175,10 @@ class MyAccountJobsTest {
         signedIn()
         tapId(R.id.voiceWingSmall)
         shows("60 min")
-        AppRun.click("60 min")
-        shows("Add")
+        // 30 international minutes are priced without VAT: base price plus the VAT text
+        AppRun.click("30 min")
+        shows("OMR 1.905")
+        shows("+ 5% VAT")
         AppRun.click("Add")
         shows("The add-on has been added.")
     }
@@ -181,10 +186,15 @@ class MyAccountJobsTest {
     @Test
     fun deepLinkedAddonOpensItsConfirmSheet() {
         signedIn()
-        AppRun.open(Intent(Intent.ACTION_VIEW, Uri.parse("rbm-oman://addon?id=202")))
+        AppRun.open(Intent(Intent.ACTION_VIEW, Uri.parse("rbm-oman://addon?id=204")))
         fragmentIs(WingsFragment::class.java)
         shows("Add")
-        assertTrue(AppRun.texts().toString(), "1 GB" in AppRun.texts())
+        // the deep-linked add-on's sheet: unlimited data for a day
+        shows("Unlimited")
+        shows("OMR 1.500")
+        shows("Unlimited data for a day")
+        AppRun.click("Add")
+        shows("The add-on has been added.")
     }
 
     @Test
@@ -193,7 +203,12 @@ class MyAccountJobsTest {
         AppRun.runUntil(5_000) { AppRun.view<View>(R.id.overviewFragmentRoot) != null }
         tapId(R.id.overviewFragmentRoot)
         fragmentIs(DetailedOverviewFragment::class.java)
-        shows("Open data")
+        shows("/15.00 GB")
+        val list = AppRun.view<androidx.recyclerview.widget.RecyclerView>(R.id.detailedOverviewRcl)!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        // the plan's unlimited attributes close the Other group
+        shows("Other")
+        shows("Unlimited on-net calls")
         AppRun.click("Add more")
         fragmentIs(WingsFragment::class.java)
     }
@@ -201,13 +216,16 @@ class MyAccountJobsTest {
     @Test
     fun deepLinkedPlanSubscribedShowsUnlimitedAllowances() {
         signedIn()
+        // Max costs 19.048 OMR: two vouchers raise the balance from 12.500 to 27.500 first
+        topUp("234567890123")
+        topUp("345678901234")
         AppRun.open(Intent(Intent.ACTION_VIEW, Uri.parse("rbm-oman://plan?id=3")))
         fragmentIs(PlansFragment::class.java)
         val pager = AppRun.view<ViewPager>(R.id.selectPlansVP)!!
         AppRun.runUntil(5_000) { (pager.adapter?.count ?: 0) > 2 && pager.currentItem == 2 }
         // active plans, subscribed first: Plus, Starter, Max
         assertEquals(2, pager.currentItem)
-        val page = (0 until pager.childCount).map { pager.getChildAt(it) }.minByOrNull { Math.abs(it.left - pager.scrollX - pager.paddingLeft) }!!
+        val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { "19.048 OMR" in AppRun.texts(it) }
         AppRun.tap(page.findViewById(R.id.updatePlanButton))
         shows("Update plan")
         AppRun.click("Update plan")
@@ -220,26 +238,56 @@ class MyAccountJobsTest {
         assertEquals(2, AppRun.roots().flatMap { infinite(it) }.size)
     }
 
+    private fun topUp(voucher: String) {
+        val connection = URL("http://127.0.0.1:${AppRun.backend.port()}/api/mobile/v1/topup/voucher").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Authorization", PreferenceUtils.getToken(AppRun.current))
+        connection.outputStream.use { it.write("""{"voucherNumber":"$voucher"}""".toByteArray()) }
+        assertEquals(200, connection.responseCode)
+    }
+
     private fun infinite(view: View): List<View> = when {
         view.id == R.id.pieChartInfinite && view.visibility == View.VISIBLE -> listOf(view)
         view is android.view.ViewGroup -> (0 until view.childCount).flatMap { infinite(view.getChildAt(it)) }
         else -> listOf()
     }
 
+    private fun arrow(selector: Int, arrow: Int) = AppRun.tap(AppRun.view<View>(selector)!!.findViewById(arrow))
+
     @Test
-    fun flexiPlanPricedFromTheShownSelectionAndSubscribed() {
+    fun flexiPlanBuiltPricedAndSubscribed() {
         signedIn()
         AppRun.click("View all plans")
         AppRun.click("Flexi")
         // best seller 10 GB (5.0) with its first local plan, 100 minutes (1.0)
         shows("OMR 6")
         tapId(R.id.flexi3MonthTab)
+        // 10% off for 3 months: 3 x 5.4 upfront instead of 3 x 6
         shows("OMR 16.2")
         shows("OMR 18")
+        shows("OMR 5.4 30 days")
+        tapId(R.id.flexi1MonthTab)
+        arrow(R.id.flexiGBLayout, R.id.tickUp)
+        shows("5 GB Data")
+        shows("OMR 4")
+        arrow(R.id.flexiLocalMinLayout, R.id.tickUp)
+        shows("300 local minutes")
+        shows("OMR 5")
+        AppRun.click("Add international calls")
+        AppRun.view<androidx.appcompat.widget.AppCompatSpinner>(R.id.countrySpinner)!!.setSelection(1)
+        shows("OMR 6.5")
         AppRun.click("Subscribe")
-        shows("Update plan")
         AppRun.click("Update plan")
         shows("Your plan has been updated.")
+        tapId(R.id.closeDialog)
+        tapId(R.id.planButtonClose)
+        fragmentIs(MyAccountFragment::class.java)
+        // 5 GB + 300 minutes + 30 minutes to India, charged 6.5; renewal left off
+        shows("Flexi plan")
+        shows("6.000")
+        shows("Autopay: Off")
     }
 
     @Test
