@@ -114,6 +114,28 @@ class MyAccountJobsTest {
     }
 
     @Test
+    fun historyAndRequestsHideWhenTheirFlagsTurnOff() {
+        signedIn()
+        revisit()
+        AppRun.click("History")
+        val database = com.google.firebase.database.FirebaseDatabase.getInstance()
+        val on = mapOf("android_dev" to true, "android_prod" to true)
+        try {
+            database.getReference("usage_history").setValue(mapOf("android_dev" to false, "android_prod" to false))
+            database.getReference("transfer").setValue(mapOf("android_dev" to false, "android_prod" to false))
+            AppRun.runUntil(3_000) { AppRun.view<View>(R.id.myAccountUsageSwitchCardLayout) == null }
+            // the history tab that was showing gives way to the balance
+            assertTrue(AppRun.view<View>(R.id.myAccountUsageSwitchCardLayout) == null)
+            assertTrue(AppRun.view<View>(R.id.myAccountBalanceContainer) != null)
+            revisit()
+            assertTrue(AppRun.view<View>(R.id.pendingRequestApprove) == null)
+        } finally {
+            database.getReference("usage_history").setValue(on)
+            database.getReference("transfer").setValue(on)
+        }
+    }
+
+    @Test
     fun featuredBenefitOpensItsDetail() {
         signedIn()
         val list = AppRun.view<androidx.recyclerview.widget.RecyclerView>(R.id.benefitRcl)!!
