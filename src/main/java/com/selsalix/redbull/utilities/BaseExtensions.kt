@@ -176,6 +176,7 @@ fun Date.firstDayTimeStamp(): Long {
     cal.set(Calendar.HOUR_OF_DAY, 0)
     cal.set(Calendar.MINUTE, 0)
     cal.set(Calendar.SECOND, 0)
+    cal.set(Calendar.MILLISECOND, 0)
     return cal.timeInMillis
 }
 
@@ -186,6 +187,7 @@ fun Date.lastDayTimeStamp(): Long {
     cal.set(Calendar.HOUR_OF_DAY, 0)
     cal.set(Calendar.MINUTE, 0)
     cal.set(Calendar.SECOND, 0)
+    cal.set(Calendar.MILLISECOND, 0)
     cal.add(Calendar.MONTH, 1)
     return cal.timeInMillis - 1
 }
@@ -199,6 +201,7 @@ fun Date.minusMonths(minusMonth: Int): Date {
     cal.set(Calendar.HOUR_OF_DAY, 0)
     cal.set(Calendar.MINUTE, 0)
     cal.set(Calendar.SECOND, 0)
+    cal.set(Calendar.MILLISECOND, 0)
     cal.add(Calendar.MONTH, -minusMonth)
     return cal.time
 }

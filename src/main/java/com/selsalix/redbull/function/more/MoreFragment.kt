@@ -133,7 +133,7 @@ class MoreFragment : BaseFragment() {
             // Unlike the other rows, this one sends no analytics event. The target receives a
             // nested bundle under "promoCode", built with this class's simple name as its
             // argument.
-            navigateToInviteFriend(Bundle().apply {
+            navigateToMemberId(Bundle().apply {
                 putBundle("promoCode", MemberIdFragment.getBundleOf(this@MoreFragment::class.java.simpleName))
             })
         }

@@ -101,7 +101,7 @@ open class WebViewFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity?.onBackPressedDispatcher?.addCallback(onBackPressedCallback)
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
         requireView().findViewById<Toolbar>(R.id.webViewToolbar)?.applyStatusInsetPadding()
         requireView().findViewById<ImageView>(R.id.webViewToolbarBack).setOnClickListener {
             closeFragment()
@@ -230,7 +230,8 @@ open class WebViewFragment : BaseFragment() {
             }
 
             webView.settings.pluginState = WebSettings.PluginState.ON
-            if (!isLoaded) {
+            // A new WebView (the view made again after a page opened over this one) loads again.
+            if (!isLoaded || webView.url == null) {
                 firstUrl?.let { webView.loadUrl(it) }
                 isLoaded = true
             }
@@ -259,7 +260,8 @@ open class WebViewFragment : BaseFragment() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        requireView().findViewById<WebView>(R.id.webView)?.saveState(outState)
+        super.onSaveInstanceState(outState)
+        view?.findViewById<WebView>(R.id.webView)?.saveState(outState)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -19,6 +19,7 @@ import com.selsalix.redbull.function.base.BaseFragment
 import com.selsalix.redbull.utilities.InsetExtensions.applyImeInsetPadding
 import com.selsalix.redbull.utilities.InsetExtensions.applyStatusInsetPadding
 import com.selsalix.redbull.utilities.loadProfilePicture
+import com.selsalix.redbull.main.MainActivity
 
 import dagger.android.support.AndroidSupportInjection
 
@@ -33,7 +34,7 @@ class ProfileFragment: BaseFragment() {
     private val viewModel: ProfileViewModel by lazy {
         // Scoped to the activity, so the state is shared across its fragments and survives this
         // fragment being recreated.
-        ViewModelProviders.of(requireActivity()).get(ProfileViewModel::class.java)
+        ViewModelProviders.of(requireActivity(), (requireActivity() as MainActivity).viewModelFactory).get(ProfileViewModel::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -185,6 +185,8 @@ class StoreLocatorFragment : BaseFragment(), OnMapReadyCallback,
 
         addStyleToMap(googleMap)
 
+        // Subscribes again so the stores already loaded are drawn on the map now in place.
+        compositeDisposable.clear()
         observeStates()
     }
 
@@ -258,10 +260,11 @@ class StoreLocatorFragment : BaseFragment(), OnMapReadyCallback,
         super.onStart()
         // Stores are fetched again on every start.
         viewModel.fetchStores()
-        // On the first start googleMap is still null and onMapReady does the subscribing. On later
-        // starts this re-subscribes the streams that onStop cleared from compositeDisposable.
+        // Re-subscribes the streams that onStop cleared from compositeDisposable; the list does
+        // not wait for the map. On the first start googleMap is still null and onMapReady asks
+        // for the location.
+        observeStates()
         if (googleMap != null) {
-            observeStates()
             observeLocation(googleMap)
         }
     }
@@ -325,6 +328,7 @@ class StoreLocatorFragment : BaseFragment(), OnMapReadyCallback,
 
     private fun observeNavigationToDetailsState() {
         viewModel.navigationToStoreDetails
+            .skip(1) // the store of an earlier tap, replayed on subscribing, is not opened again
             .subscribe({
                 if (it.storeItem != null) {
                     // A submitted search forces the map view, unlike the store-navigation stream
@@ -348,7 +352,7 @@ class StoreLocatorFragment : BaseFragment(), OnMapReadyCallback,
                 }
                 // allStores is kept for the name lookups done on marker and cluster-item clicks.
                 allStores = it.stores
-                clusterStoreMarkers(allStores.map { store -> StoreMarker(store) })
+                if (googleMap != null) clusterStoreMarkers(allStores.map { store -> StoreMarker(store) })
                 populateStoreDetails(it.storesDisplayable)
             }, {
                 hideLoading()
@@ -359,6 +363,7 @@ class StoreLocatorFragment : BaseFragment(), OnMapReadyCallback,
 
     private fun observeNavigateToStoreState() {
         viewModel.storeNavigationState
+            .skip(1) // the store of an earlier tap, replayed on subscribing, is not opened again
             .subscribe({
                 if (it.storeItem != null) {
                     // With no argument this toggles views based on showMap.
@@ -431,8 +436,7 @@ class StoreLocatorFragment : BaseFragment(), OnMapReadyCallback,
     }
 
     private fun clusterStoreMarkers(items: List<StoreMarker>) {
-        // The manager is created once and reused. observeStore only subscribes after onMapReady
-        // has stored googleMap.
+        // The manager is created once and reused, once onMapReady has stored googleMap.
         if (clusterManager == null) {
             clusterManager = ClusterManager(requireContext(), googleMap)
         }

@@ -187,7 +187,7 @@ class StoreLocatorViewModel @Inject constructor(
         val currentValue = _storeState.value!!
         _storeState.onNext(
             currentValue.copy(
-                storesDisplayable = getStoreDisplayabes(allStores.sortedBy { s -> s.name })
+                storesDisplayable = getStoreDisplayabes(allFiltered)
 
             )
         )

@@ -35,6 +35,8 @@ class TransferViewModel @Inject constructor(
 ) : ViewModel() {
 
     private var isTransfer: Boolean = true
+    // The mode whose balances and contacts the state holds; null until a load has succeeded.
+    private var loadedMode: Boolean? = null
     private val contactPermissionStatus = BehaviorSubject.create<ContactPermissionStatus>()
     private val disposable = CompositeDisposable()
 
@@ -64,14 +66,14 @@ class TransferViewModel @Inject constructor(
         permissionStatus: ContactPermissionStatus = ContactPermissionStatus.NOT_GRANTED
     ) {
         // True only for a NOT_GRANTED to GRANTED change. On the first call the previous value is
-        // null, and the null-state check below triggers the load instead.
+        // null, and the check of the loaded mode below triggers the load instead.
         val isStatusChanged =
             permissionStatus == ContactPermissionStatus.GRANTED &&
                 contactPermissionStatus.value == ContactPermissionStatus.NOT_GRANTED
         // Must be published before initNewState, which reads this value to decide whether to load
         // contacts.
         contactPermissionStatus.onNext(permissionStatus)
-        if (_state.value == null || _state.value?.isTransfer != isTransfer || isStatusChanged) {
+        if (loadedMode != isTransfer || isStatusChanged) {
             initNewState(isTransfer)
         }
     }
@@ -89,7 +91,7 @@ class TransferViewModel @Inject constructor(
                 .observeOn(mainScheduler)
                 .doOnSubscribe { showLoading() }
                 .subscribe(
-                    { _state.onNext(it.copy(isLoading = false)) },
+                    { loadedMode = isTransfer; _state.onNext(it.copy(isLoading = false)) },
                     {
                         Timber.d("error $it")
                         // Keeps any earlier state on failure and seeds an empty one only if
@@ -118,6 +120,8 @@ class TransferViewModel @Inject constructor(
                 // Cached so the search actions can rebuild SearchState without reloading.
                 this.recent = recent
                 this.allRedBullContacts = redBullContacts
+                // A unit and amount set before the first load (a deep link's prefill) are kept.
+                val prefill = if (loadedMode == null) _state.value?.transferTypeState else null
                 TransferState(
                     isTransfer,
                     false,
@@ -128,9 +132,9 @@ class TransferViewModel @Inject constructor(
                     TransferTypeViewState(
                         if (isTransfer) TransferType.Transfer else TransferType.Request,
                         false,
-                        fetchPreselectedItem(),
+                        prefill?.selectedUnits ?: fetchPreselectedItem(),
                         allTransferTypes,
-                        amount = 0f,
+                        amount = prefill?.amount ?: 0f,
                     ),
                 )
             },

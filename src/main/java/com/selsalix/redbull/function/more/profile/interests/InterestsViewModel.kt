@@ -104,8 +104,8 @@ class InterestsViewModel @Inject constructor(
     }
 
     fun updateUserInterests() {
-        // If user interests never loaded, an empty list is both reported and sent.
-        val interests = _interestsState.value?.userInterests ?: listOf()
+        // If user interests never loaded, nothing is reported or sent.
+        val interests = _interestsState.value?.userInterests ?: return
         // Here analytics fire before the request, whatever its outcome.
         brazeAnalytics.customersInterestsChanged(interests.map { it.titleEn ?: it.title })
 

@@ -14,6 +14,7 @@ import com.selsalix.redbull.function.base.BaseFragment
 import com.selsalix.redbull.function.more.profile.ProfileViewModel
 import com.selsalix.redbull.utilities.InsetExtensions
 import com.selsalix.redbull.view.TextField
+import com.selsalix.redbull.main.MainActivity
 
 class EditUserEmailFragment : BaseFragment() {
 
@@ -22,7 +23,7 @@ class EditUserEmailFragment : BaseFragment() {
      * Scoped to the activity, so profile state is shared with other fragments of that activity. It
      * is lazy because requireActivity throws before the fragment is attached.
      */
-    private val viewModel : ProfileViewModel by lazy { ViewModelProviders.of(requireActivity()).get(ProfileViewModel::class.java) }
+    private val viewModel : ProfileViewModel by lazy { ViewModelProviders.of(requireActivity(), (requireActivity() as MainActivity).viewModelFactory).get(ProfileViewModel::class.java) }
 
     companion object {
         const val KEY_BUNDLE = "editEmailFragment"

@@ -14,6 +14,7 @@ import com.selsalix.redbull.function.base.BaseFragment
 import com.selsalix.redbull.function.more.profile.ProfileViewModel
 import com.selsalix.redbull.utilities.InsetExtensions
 import com.selsalix.redbull.view.TextField
+import com.selsalix.redbull.main.MainActivity
 
 class EditUserNameFragment : BaseFragment() {
 
@@ -21,7 +22,7 @@ class EditUserNameFragment : BaseFragment() {
     /**
      * Activity-scoped, so this is the same ProfileViewModel any fragment of that activity obtains.
      */
-    private val viewModel : ProfileViewModel by lazy { ViewModelProviders.of(requireActivity()).get(ProfileViewModel::class.java) }
+    private val viewModel : ProfileViewModel by lazy { ViewModelProviders.of(requireActivity(), (requireActivity() as MainActivity).viewModelFactory).get(ProfileViewModel::class.java) }
 
     companion object {
         const val KEY_BUNDLE = "editUserNameFragment"

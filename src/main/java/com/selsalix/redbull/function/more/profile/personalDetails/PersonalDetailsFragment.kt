@@ -31,6 +31,7 @@ import com.selsalix.redbull.utilities.loadProfilePicture
 import com.selsalix.redbull.utilities.setRoundedBackground
 import com.selsalix.redbull.view.TextField
 import com.selsalix.redbull.view.datepicker.DatePickerDialog
+import com.selsalix.redbull.main.MainActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -63,7 +64,7 @@ class PersonalDetailsFragment : BaseFragment() {
      * Scoped to the activity, so the edit screens opened from here share this ProfileViewModel and
      * its profile state.
      */
-    private val viewModel: ProfileViewModel by lazy { ViewModelProviders.of(requireActivity()).get(ProfileViewModel::class.java) }
+    private val viewModel: ProfileViewModel by lazy { ViewModelProviders.of(requireActivity(), (requireActivity() as MainActivity).viewModelFactory).get(ProfileViewModel::class.java) }
     private val compositeDisposable = CompositeDisposable()
     /**
      * Result callbacks must be registered while the fragment is being created, hence the property

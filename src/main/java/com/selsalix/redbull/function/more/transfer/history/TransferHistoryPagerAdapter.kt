@@ -21,7 +21,7 @@ class TransferHistoryPagerAdapter(fm: FragmentManager, private val totalMonths: 
     override fun getItem(position: Int): Fragment {
         // Left to right, the last page is the current month: totalMonths 6, position 5 gives
         // monthInQuestion 0, and position 0 gives 5 months back.
-        val actualPosition = if (isRTL) position else totalMonths - position
+        val actualPosition = if (isRTL) position + 1 else totalMonths - position
         val monthInQuestion = actualPosition - 1
         return TransferHistoryItemFragment.newInstance(todaysDate.minusMonths(monthInQuestion).firstDayTimeStamp(),
                 todaysDate.minusMonths(monthInQuestion).lastDayTimeStamp(), contactPermissionGranted)

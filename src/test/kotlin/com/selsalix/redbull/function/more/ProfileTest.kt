@@ -1,0 +1,141 @@
+package com.selsalix.redbull.function.more
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
+import com.selsalix.redbull.AppRun
+import com.selsalix.redbull.R
+import com.selsalix.redbull.api.RubyApi
+import com.selsalix.redbull.common.analytics.AnalyticsEventsInterface
+import com.selsalix.redbull.function.more.profile.ProfileFragment
+import com.selsalix.redbull.function.more.profile.interests.InterestsFragment
+import com.selsalix.redbull.function.more.profile.interests.InterestsViewModel
+import com.selsalix.redbull.function.more.profile.personalDetails.EditUserEmailFragment
+import com.selsalix.redbull.function.more.profile.personalDetails.EditUserNameFragment
+import com.selsalix.redbull.function.more.profile.personalDetails.PersonalDetailsFragment
+import com.selsalix.redbull.view.TextField
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.lang.reflect.Proxy
+import java.time.LocalDate
+
+/**
+ * Profile, personal details (name, e-mail, birth date, photo) and interests, from the More hub.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp-xhdpi")
+class ProfileTest {
+
+    private fun field(id: Int) = AppRun.view<TextField>(id)!!.textField
+
+    private fun typeInto(id: Int, text: String) {
+        field(id).setText("")
+        field(id).append(text)
+    }
+
+    private fun openPersonalDetails() {
+        MoreRun.openMore()
+        MoreRun.openRow<ProfileFragment>("Profile")
+        assertTrue(AppRun.waitFor("Personal details"))
+        MoreRun.openRow<PersonalDetailsFragment>("Personal details")
+        assertTrue(AppRun.waitFor("salim@example.com"))
+    }
+
+    @Test
+    fun nameAndEmailEditsReachTheServerAndShow() {
+        openPersonalDetails()
+        assertTrue(AppRun.texts().containsAll(listOf("Salim", "Al Balushi")))
+        AppRun.tap(field(R.id.detailsFirstNameField))
+        AppRun.runUntil(3_000) { AppRun.visibleFragment() is EditUserNameFragment }
+        typeInto(R.id.editFirstName, "Salem")
+        AppRun.tap(AppRun.view(R.id.updateUsernameButton)!!)
+        assertTrue(AppRun.waitFor("Salem"))
+        assertTrue(AppRun.visibleFragment() is PersonalDetailsFragment)
+
+        AppRun.tap(field(R.id.detailsEmailField))
+        AppRun.runUntil(3_000) { AppRun.visibleFragment() is EditUserEmailFragment }
+        typeInto(R.id.editEmailName, "salem@example.com")
+        AppRun.tap(AppRun.view(R.id.updateEmailButton)!!)
+        assertTrue(AppRun.waitFor("salem@example.com"))
+        val profile = MoreRun.api("user/profile")
+        assertTrue(profile, "\"Salem\"" in profile && "salem@example.com" in profile && "Al Balushi" in profile)
+    }
+
+    @Test
+    fun birthDateFromThePickerIsSentInSeconds() {
+        openPersonalDetails()
+        AppRun.tap(field(R.id.detailsBirthDateField))
+        val dialog = ShadowDialog.getLatestDialog()
+        fun picker(v: View): DatePicker? = v as? DatePicker
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { picker(g.getChildAt(it)) } }
+        picker(dialog.window!!.decorView)!!.updateDate(1990, 4, 15)
+        AppRun.click(AppRun.current.getString(android.R.string.ok))
+        AppRun.runUntil(3_000) { false }
+        val dob = Regex("\"dateOfBirth\"\\s*:\\s*(\\d+)").find(MoreRun.api("user/profile"))!!.groupValues[1].toLong()
+        assertEquals(LocalDate.of(1990, 5, 15).toEpochDay(), dob / 86_400)
+    }
+
+    @Test
+    fun photoFromTheCameraIsUploadedAndShown() {
+        openPersonalDetails()
+        shadowOf(AppRun.current.application).grantPermissions(android.Manifest.permission.CAMERA)
+        shadowOf(AppRun.current.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "Camera" } })
+        AppRun.tap(AppRun.view(R.id.addPhoto)!!)
+        AppRun.click("Take a photo")
+        val capture = AppRun.external.last()
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        val photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
+        shadowOf(AppRun.current).receiveResult(capture, Activity.RESULT_OK, Intent().putExtra("data", photo))
+        AppRun.runUntil(10_000) { AppRun.view<View>(R.id.detailsUserInitials) == null }
+        assertTrue(Regex("\"photoUrl\"\\s*:\\s*\"").containsMatchIn(MoreRun.api("user/profile")))
+        assertEquals(null, AppRun.view<View>(R.id.detailsUserInitials))
+    }
+
+    @Test
+    fun interestsPickedAreSavedOnLeaving() {
+        MoreRun.openMore()
+        MoreRun.openRow<ProfileFragment>("Profile")
+        assertTrue(AppRun.waitFor("My interests"))
+        MoreRun.openRow<InterestsFragment>("My interests")
+        assertTrue(AppRun.waitFor("Football"))
+        AppRun.click("Football")
+        AppRun.back()
+        AppRun.runUntil(3_000) { false }
+        val ids = Regex("\"id\"\\s*:\\s*(\\d+)").findAll(MoreRun.api("user/interests")).map { it.groupValues[1] }.toSet()
+        assertEquals(setOf("1", "2", "3", "5"), ids)
+    }
+
+    @Test
+    fun interestsLeftBeforeLoadingSendNothing() {
+        var sent = false
+        val api = Proxy.newProxyInstance(RubyApi::class.java.classLoader, arrayOf(RubyApi::class.java)) { _, method, _ ->
+            when (method.name) {
+                "getUserInterests" -> Single.never<Any>()
+                "updateUserInterests" -> Observable.empty<Any>().also { sent = true }
+                else -> error(method.name)
+            }
+        } as RubyApi
+        val analytics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsEventsInterface::class.java)) { _, _, _ -> null } as AnalyticsEventsInterface
+        val viewModel = InterestsViewModel(Schedulers.trampoline(), Schedulers.trampoline(), api, analytics)
+        viewModel.fetchUserInterests()
+        viewModel.updateUserInterests()
+        assertFalse(sent)
+    }
+}
