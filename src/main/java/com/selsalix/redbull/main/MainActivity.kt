@@ -1449,6 +1449,8 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
                 null
             }
         }
+        // The state seeded below is of this mode, as TransferFragment reads the mode from it.
+        viewModel.setTransferType(isTransfer)
         converteTypeToEnum?.let {
             viewModel.transferTypeSelected(converteTypeToEnum)
         }

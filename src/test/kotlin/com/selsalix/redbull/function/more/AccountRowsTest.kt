@@ -66,7 +66,8 @@ class AccountRowsTest {
         assertFalse(redeem.isEnabled)
         typePromo("abc123")
         assertTrue(redeem.isEnabled)
-        typePromo("abcdefghijklmn")
+        typePromo("")
+        "abcdefghijklmn".forEach { promoField().append(it.toString()) }
         assertEquals("ABCDEFGHIJ", promoField().text.toString())
     }
 
@@ -84,9 +85,9 @@ class AccountRowsTest {
 
         assertTrue("English" in AppRun.texts())
         AppRun.click("Language")
-        assertTrue(AppRun.current.let { it as androidx.fragment.app.FragmentActivity }.supportFragmentManager
-            .fragments.any { it is LanguageBottomSheetFragment })
-        AppRun.back()
+        val sheet = (AppRun.current as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .fragments.filterIsInstance<LanguageBottomSheetFragment>().single()
+        sheet.dismiss()
 
         MoreRun.openRow<SimFragment>("SIM information")
         assertTrue(AppRun.waitFor("40517733"))

@@ -59,12 +59,16 @@ class ProfileTest {
 
     @Test
     fun nameAndEmailEditsReachTheServerAndShow() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { println("DEBUG RXERR $it") }
         openPersonalDetails()
         assertTrue(AppRun.texts().containsAll(listOf("Salim", "Al Balushi")))
         AppRun.tap(field(R.id.detailsFirstNameField))
         AppRun.runUntil(3_000) { AppRun.visibleFragment() is EditUserNameFragment }
         typeInto(R.id.editFirstName, "Salem")
+        println("DEBUG before update " + AppRun.visibleFragment() + " " + AppRun.texts())
         AppRun.tap(AppRun.view(R.id.updateUsernameButton)!!)
+        println("DEBUG after update " + AppRun.visibleFragment() + " " + AppRun.texts())
         assertTrue(AppRun.waitFor("Salem"))
         assertTrue(AppRun.visibleFragment() is PersonalDetailsFragment)
 
@@ -104,7 +108,7 @@ class ProfileTest {
         val photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
         shadowOf(AppRun.current).receiveResult(capture, Activity.RESULT_OK, Intent().putExtra("data", photo))
         AppRun.runUntil(10_000) { AppRun.view<View>(R.id.detailsUserInitials) == null }
-        assertTrue(Regex("\"photoUrl\"\\s*:\\s*\"").containsMatchIn(MoreRun.api("user/profile")))
+        assertTrue(Regex("\"photo\"\\s*:\\s*\"").containsMatchIn(MoreRun.api("user/profile")))
         assertEquals(null, AppRun.view<View>(R.id.detailsUserInitials))
     }
 

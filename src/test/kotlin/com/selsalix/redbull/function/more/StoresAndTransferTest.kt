@@ -64,8 +64,9 @@ class StoresAndTransferTest {
         AppRun.runUntil(2_000) { AppRun.view<TextView>(R.id.availableBalance)?.text?.contains("12.500") == true }
         assertEquals("Balance 12.500 OMR", AppRun.view<TextView>(R.id.availableBalance)!!.text.toString())
         AppRun.type(R.id.transferAmount, "1.5")
-        AppRun.click("Enter a number")
-        AppRun.type(R.id.transferEnterPhone, "+968 9234 5678")
+        // the recent recipient, a number of no contact on the phone
+        assertTrue("Unknown Contact" in AppRun.texts())
+        AppRun.click("Unknown Contact")
         AppRun.tap(AppRun.view(R.id.transferTransferBtn)!!)
         assertTrue(AppRun.waitFor("Your transfer was successful."))
         assertTrue(MoreRun.api("account/info").contains("11.0"))

@@ -41,7 +41,6 @@ class ProfileFragment: BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<Toolbar>(R.id.profileToolbar)?.applyStatusInsetPadding()
         requireView().findViewById<ScrollView>(R.id.profileContainer)?.applyImeInsetPadding()
-        observeProfileState()
         requireView().findViewById<Group>(R.id.profilePictureNameGroup)?.visibility = View.GONE
         requireView().findViewById<CardView>(R.id.operatorServicesContainer)?.visibility = View.GONE
         requireView().findViewById<ImageView>(R.id.profileToolbarBackArrow)
@@ -83,7 +82,9 @@ class ProfileFragment: BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        // Fetches on every start, so returning to the screen refreshes the profile.
+        // Subscribes again after onStop cleared the subscription, then fetches on every start, so
+        // returning to the screen refreshes the profile.
+        observeProfileState()
         viewModel.fetchUserProfile()
     }
 

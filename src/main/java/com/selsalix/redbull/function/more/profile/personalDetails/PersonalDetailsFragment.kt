@@ -83,7 +83,6 @@ class PersonalDetailsFragment : BaseFragment() {
         requireView().findViewById<ScrollView>(R.id.detailsContainer)?.let {
             with(InsetExtensions) { it.applyImeInsetPadding() }
         }
-        observeProfileState()
         requireView().findViewById<ImageView>(R.id.personalDetailsToolbarBackArrow)
             ?.setOnClickListener {
                 closeFragment()
@@ -322,7 +321,9 @@ class PersonalDetailsFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        // Fetching on every start refreshes the profile after returning from the edit screens.
+        // Subscribes again after onStop cleared the subscription; fetching on every start refreshes
+        // the profile after returning from the edit screens.
+        observeProfileState()
         viewModel.fetchUserProfile()
     }
 
