@@ -59,16 +59,12 @@ class ProfileTest {
 
     @Test
     fun nameAndEmailEditsReachTheServerAndShow() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { println("DEBUG RXERR $it") }
         openPersonalDetails()
         assertTrue(AppRun.texts().containsAll(listOf("Salim", "Al Balushi")))
         AppRun.tap(field(R.id.detailsFirstNameField))
         AppRun.runUntil(3_000) { AppRun.visibleFragment() is EditUserNameFragment }
         typeInto(R.id.editFirstName, "Salem")
-        println("DEBUG before update " + AppRun.visibleFragment() + " " + AppRun.texts())
         AppRun.tap(AppRun.view(R.id.updateUsernameButton)!!)
-        println("DEBUG after update " + AppRun.visibleFragment() + " " + AppRun.texts())
         assertTrue(AppRun.waitFor("Salem"))
         assertTrue(AppRun.visibleFragment() is PersonalDetailsFragment)
 
