@@ -1,7 +1,9 @@
 package com.selsalix.redbull.function.more
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.webkit.ValueCallback
 import android.webkit.WebResourceRequest
 import com.google.firebase.database.FirebaseDatabase
 import com.selsalix.redbull.AppRun
@@ -164,5 +166,25 @@ class MoreHubTest {
         AppRun.back()
         AppRun.runUntil(3_000) { AppRun.visibleFragment() is WebViewFragment }
         assertEquals("https://www.mobile-operator.example/en/faq/", shadowOf(MoreRun.webView()).lastLoadedUrl)
+    }
+
+    @Test
+    fun webViewFileChooserHandsThePickedPhotoToThePage() {
+        MoreRun.openMore()
+        MoreRun.openRow<WebViewFragment>("Help")
+        val webView = MoreRun.webView()
+        val received = mutableListOf<Array<Uri>?>()
+        fun choose(): Intent {
+            val before = AppRun.external.size
+            shadowOf(webView).webChromeClient.onShowFileChooser(webView, ValueCallback<Array<Uri>?> { received += it }, null)
+            AppRun.runUntil(300) { false }
+            assertEquals(before + 1, AppRun.external.size) // the photo picker alone
+            return AppRun.external.last()
+        }
+        shadowOf(AppRun.current).receiveResult(choose(), Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/picked/1")))
+        assertEquals(listOf("content://media/picked/1"), received.single()!!.map { it.toString() })
+        shadowOf(AppRun.current).receiveResult(choose(), Activity.RESULT_CANCELED, null)
+        assertEquals(2, received.size)
+        assertNull(received.last())
     }
 }

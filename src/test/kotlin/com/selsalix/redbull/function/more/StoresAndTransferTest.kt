@@ -58,6 +58,9 @@ class StoresAndTransferTest {
         MoreRun.openMore()
         MoreRun.openRow<TransferFragment>("Transfer")
         assertTrue(AppRun.waitFor("Transfer to"))
+        // data first, its balance the remaining megabytes in gigabytes
+        AppRun.runUntil(3_000) { AppRun.view<TextView>(R.id.availableBalance)?.text == "Balance 10.90 GB" }
+        assertEquals("Balance 10.90 GB", AppRun.view<TextView>(R.id.availableBalance)!!.text.toString())
         AppRun.tap(AppRun.view(R.id.transferTypeDropdown)!!)
         assertTrue(AppRun.waitFor("Credit"))
         AppRun.click("Credit")

@@ -83,11 +83,9 @@ open class WebViewFragment : BaseFragment() {
     }
 
     val pickMediaContract = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-        // Handle the returned Uri
-        if (uri.toString().isNotEmpty()) {
-            uploadMessage?.onReceiveValue(arrayOf(uri) as Array<Uri>)
-            uploadMessage = null
-        }
+        // Handle the returned Uri; a cancelled pick (no Uri) hands the page no file
+        uploadMessage?.onReceiveValue(uri?.let { arrayOf(it) })
+        uploadMessage = null
     }
     private var uploadMessage: ValueCallback<Array<Uri>?>? = null
 
@@ -145,7 +143,7 @@ open class WebViewFragment : BaseFragment() {
                         pickMediaContract.launch(
                             PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly),
                         )
-                    }
+                    } else
                     rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(
