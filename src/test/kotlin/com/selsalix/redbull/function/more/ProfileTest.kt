@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.lang.reflect.Proxy
@@ -75,6 +76,12 @@ class ProfileTest {
         assertTrue(AppRun.waitFor("salem@example.com"))
         val profile = MoreRun.api("user/profile")
         assertTrue(profile, "\"Salem\"" in profile && "salem@example.com" in profile && "Al Balushi" in profile)
+
+        // a change made elsewhere shows once the app comes back to the front with the same screen
+        MoreRun.api("user/profile", "PUT", """{"firstName":"Salim","lastName":"Al Balushi","email":"salim@example.com"}""")
+        val controller = AppRun.javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(AppRun) as ActivityController<*>
+        controller.pause().stop().restart().start().resume()
+        assertTrue(AppRun.waitFor("salim@example.com"))
     }
 
     @Test
