@@ -83,11 +83,9 @@ open class WebViewFragment : BaseFragment() {
     }
 
     val pickMediaContract = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-        // Handle the returned Uri
-        if (uri.toString().isNotEmpty()) {
-            uploadMessage?.onReceiveValue(arrayOf(uri) as Array<Uri>)
-            uploadMessage = null
-        }
+        // Handle the returned Uri; a cancelled pick (no Uri) hands the page no file
+        uploadMessage?.onReceiveValue(uri?.let { arrayOf(it) })
+        uploadMessage = null
     }
     private var uploadMessage: ValueCallback<Array<Uri>?>? = null
 
@@ -101,7 +99,7 @@ open class WebViewFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity?.onBackPressedDispatcher?.addCallback(onBackPressedCallback)
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
         requireView().findViewById<Toolbar>(R.id.webViewToolbar)?.applyStatusInsetPadding()
         requireView().findViewById<ImageView>(R.id.webViewToolbarBack).setOnClickListener {
             closeFragment()
@@ -145,7 +143,7 @@ open class WebViewFragment : BaseFragment() {
                         pickMediaContract.launch(
                             PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly),
                         )
-                    }
+                    } else
                     rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(
@@ -230,7 +228,8 @@ open class WebViewFragment : BaseFragment() {
             }
 
             webView.settings.pluginState = WebSettings.PluginState.ON
-            if (!isLoaded) {
+            // A new WebView (the view made again after a page opened over this one) loads again.
+            if (!isLoaded || webView.url == null) {
                 firstUrl?.let { webView.loadUrl(it) }
                 isLoaded = true
             }
@@ -259,7 +258,8 @@ open class WebViewFragment : BaseFragment() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        requireView().findViewById<WebView>(R.id.webView)?.saveState(outState)
+        super.onSaveInstanceState(outState)
+        view?.findViewById<WebView>(R.id.webView)?.saveState(outState)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -19,6 +19,7 @@ import com.selsalix.redbull.function.base.BaseFragment
 import com.selsalix.redbull.utilities.InsetExtensions.applyImeInsetPadding
 import com.selsalix.redbull.utilities.InsetExtensions.applyStatusInsetPadding
 import com.selsalix.redbull.utilities.loadProfilePicture
+import com.selsalix.redbull.main.MainActivity
 
 import dagger.android.support.AndroidSupportInjection
 
@@ -33,14 +34,13 @@ class ProfileFragment: BaseFragment() {
     private val viewModel: ProfileViewModel by lazy {
         // Scoped to the activity, so the state is shared across its fragments and survives this
         // fragment being recreated.
-        ViewModelProviders.of(requireActivity()).get(ProfileViewModel::class.java)
+        ViewModelProviders.of(requireActivity(), (requireActivity() as MainActivity).viewModelFactory).get(ProfileViewModel::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<Toolbar>(R.id.profileToolbar)?.applyStatusInsetPadding()
         requireView().findViewById<ScrollView>(R.id.profileContainer)?.applyImeInsetPadding()
-        observeProfileState()
         requireView().findViewById<Group>(R.id.profilePictureNameGroup)?.visibility = View.GONE
         requireView().findViewById<CardView>(R.id.operatorServicesContainer)?.visibility = View.GONE
         requireView().findViewById<ImageView>(R.id.profileToolbarBackArrow)
@@ -82,7 +82,9 @@ class ProfileFragment: BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        // Fetches on every start, so returning to the screen refreshes the profile.
+        // Subscribes again after onStop cleared the subscription, then fetches on every start, so
+        // returning to the screen refreshes the profile.
+        observeProfileState()
         viewModel.fetchUserProfile()
     }
 
