@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -103,20 +104,28 @@ class TopUpFragment2 : BaseFragmentSimple() {
 
         setClickListeners()
         observeSiteEffects()
+        // System back takes the same route as the close icon, so an open overlay is hidden first.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                isEnabled = false
+                onBackPressed()
+                isEnabled = true
+            }
+        })
     }
 
     private fun setClickListeners() {
         requireView().findViewById<View>(R.id.topUpRecharge)?.let {
             // Index 0 opens the e-recharge payment page and 1 the voucher page. Outside
-            // MainActivity the click does nothing.
+            // MainActivity the card selects the nested pane of that type.
             it.setOnClickListener {
-                (requireActivity() as? MainActivity)?.navigateToPaymentFragment(0)
+                (requireActivity() as? MainActivity)?.navigateToPaymentFragment(0) ?: viewModel.rechargeClicked()
             }
         }
 
         requireView().findViewById<View>(R.id.topUpVoucher)?.let {
             it.setOnClickListener {
-                (requireActivity() as? MainActivity)?.navigateToPaymentFragment(1)
+                (requireActivity() as? MainActivity)?.navigateToPaymentFragment(1) ?: viewModel.voucherClicked()
             }
         }
 

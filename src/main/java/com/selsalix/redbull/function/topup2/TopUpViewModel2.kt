@@ -112,7 +112,7 @@ class TopUpViewModel2 @AssistedInject constructor(
         single.execute {
             when (it) {
                 is Success -> copy(bannerInfo = it)
-                is Fail -> copy(voucher = Fail(it.error))
+                is Fail -> copy(bannerInfo = it)
                 else -> copy()
             }
         }

@@ -221,7 +221,8 @@ class PaymentFragment : BaseFragment() {
             ScannerState.ShowCamera -> {
                 requireView().findViewById<CameraViewV3>(R.id.paymentVoucherCameraView)
                     .initCamera(lifecycle = this.lifecycle, barcodeListener = { voucherNumber ->
-                        viewModel.onNewVoucher(voucherNumber)
+                        // Barcodes arrive on the camera's frame thread; the state drives views.
+                        activity?.runOnUiThread { viewModel.onNewVoucher(voucherNumber) }
                     }) {
                         requireView().findViewById<CameraViewV3>(R.id.paymentVoucherCameraView)
                             .visibility = View.GONE

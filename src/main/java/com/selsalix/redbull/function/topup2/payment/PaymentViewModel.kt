@@ -100,7 +100,8 @@ class PaymentViewModel @Inject constructor(
                 _paymentState.onNext(
                     _paymentState.value!!.copy(
                         loading = false,
-                        cards = existingCards
+                        cards = existingCards,
+                        isRechargeAllowed = _paymentState.value!!.amount > 0
                     )
                 )
             }, {
