@@ -51,6 +51,8 @@ class SearchContactsView2 @JvmOverloads constructor(
                     setOnClickListener { }
                     alpha = .5f
                 }
+                // Typing past the prefix opens the number entry that the typed number belongs to.
+                if (currentState !is SearchState.PhoneNumberEnterOpen) searchActionListener?.openPhoneNumberEntry()
             }
 
             // Blank input is reported as an empty string. Otherwise the full text, prefix

@@ -58,7 +58,7 @@ data class VoucherState(val isSignedIn: Boolean,
                 null -> this.isSignedIn   /// signed in user can top up
                 is SearchState.Idle -> false /// idle search state can't top up
                 is SearchState.ContactSelected -> true  /// signed in / guest user can top up
-                is SearchState.PhoneNumberEnterOpen -> state.phoneNumberEntered.length >= 8 /// guest user can top up when enters valid phone number
+                is SearchState.PhoneNumberEnterOpen -> state.phoneNumberEntered.formatNumberRemovePrefix().length >= 8 /// guest user can top up when enters valid phone number
                 is SearchState.SearchOpen -> false /// in both case, search open doesn't count for top up
             }
 

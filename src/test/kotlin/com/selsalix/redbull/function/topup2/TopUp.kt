@@ -1,0 +1,37 @@
+package com.selsalix.redbull.function.topup2
+
+import android.view.View
+import com.selsalix.redbull.AppRun
+import com.selsalix.redbull.R
+import java.net.URL
+
+/**
+ * The top-up tests' shared steps: reaching the hub from My Account, and the user's tap on the
+ * stand-in's payment page, which the web view cannot load under Robolectric.
+ */
+object TopUp {
+
+    /** Signs in as [number] and opens the hub from the bottom bar's top-up slot. */
+    fun openHub(number: String = "91234567") {
+        AppRun.launchSignedIn(number)
+        AppRun.tap(AppRun.view(R.id.item_top_up)!!)
+        AppRun.runUntil(5_000) { AppRun.visibleFragment() is TopUpFragment2 && "Gift cards" in AppRun.texts() }
+    }
+
+    /** Opens the hub card [id] and waits for the payment screen it leads to. */
+    fun openCard(id: Int) {
+        AppRun.tap(AppRun.view(id)!!)
+        AppRun.runUntil(5_000) { AppRun.view<View>(R.id.paymentActionButton) != null }
+    }
+
+    /**
+     * Answers the payment page the shown web view was given, as the user's tap on it would
+     * ([cancel] for the page's cancel link), then lets the app poll until a result dialog shows.
+     */
+    fun answerPaymentPage(cancel: Boolean = false) {
+        AppRun.runUntil(5_000) { AppRun.visibleFragment()?.arguments?.getBundle("webViewFragment") != null }
+        val url = AppRun.visibleFragment()!!.arguments!!.getBundle("webViewFragment")!!.getString("url")!!
+        URL(if (cancel) "$url/cancel" else url).readText()
+        AppRun.runUntil(10_000) { "Close" in AppRun.texts() }
+    }
+}
