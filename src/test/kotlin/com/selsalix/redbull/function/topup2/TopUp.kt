@@ -1,6 +1,7 @@
 package com.selsalix.redbull.function.topup2
 
 import android.view.View
+import android.widget.CheckBox
 import com.selsalix.redbull.AppRun
 import com.selsalix.redbull.R
 import java.net.URL
@@ -16,6 +17,25 @@ object TopUp {
         AppRun.launchSignedIn(number)
         AppRun.tap(AppRun.view(R.id.item_top_up)!!)
         AppRun.runUntil(5_000) { AppRun.visibleFragment() is TopUpFragment2 && "Gift cards" in AppRun.texts() }
+    }
+
+    /**
+     * Starts the app fresh and goes on as a guest (past the onboarding and the guest terms) to
+     * the guest home's "Recharge your line", the hub under GuestActivity.
+     */
+    fun openGuestHub() {
+        AppRun.launch { "Start now" in AppRun.texts() }
+        AppRun.click("Start now")
+        AppRun.runUntil(5_000) { "Skip" in AppRun.texts() }
+        AppRun.click("Skip")
+        AppRun.runUntil(5_000) { "Continue as guest" in AppRun.texts() }
+        AppRun.click("Continue as guest")
+        AppRun.runUntil(5_000) { AppRun.view<CheckBox>(R.id.termsAppCheckBox) != null }
+        AppRun.view<CheckBox>(R.id.termsAppCheckBox)!!.isChecked = true
+        AppRun.click("Continue as guest")
+        AppRun.runUntil(5_000) { AppRun.view<View>(R.id.guestRechargeYourLine) != null }
+        AppRun.tap(AppRun.view(R.id.guestRechargeYourLine)!!)
+        AppRun.runUntil(5_000) { AppRun.visibleFragment() is TopUpFragment2 }
     }
 
     /** Opens the hub card [id] and waits for the payment screen it leads to. */
