@@ -595,7 +595,7 @@ abstract class BaseFragment : Fragment(),NavigationCallBack, ErrorListener, Load
 
     private fun getErrorsObservable() {
         // This assumes the host is MainActivity and throws otherwise.
-        observable = (requireActivity() as MainActivity).errorObservable
+        observable = (requireActivity() as MainActivity).getErrorObservable()
         observable?.let { obs ->
             obs.subscribe({
                 handleError(it)

@@ -45,6 +45,12 @@ class TopUpSignedInTest {
         TopUp.openHub()
         TopUp.openCard(R.id.topUpRecharge)
         AppRun.runUntil(5_000) { "Card ending in 4242" in AppRun.texts(cardsList) }
+        AppRun.type(R.id.paymentAmount, "200")
+        AppRun.click("Proceed to payment")
+        // The stand-in refuses amounts outside its limits; the app shows them.
+        AppRun.runUntil(5_000) { "Close" in AppRun.texts() }
+        assertTrue("The amount must be between 0.500 and 100.000." in AppRun.texts())
+        AppRun.click("Close")
         AppRun.type(R.id.paymentAmount, "5")
         AppRun.click("Proceed to payment")
         TopUp.answerPaymentPage()
@@ -93,6 +99,9 @@ class TopUpSignedInTest {
         AppRun.tap(actionButton)
         AppRun.runUntil(5_000) { "Close" in AppRun.texts() }
         assertTrue("Your top-up was successful." in AppRun.texts())
+        AppRun.click("Close")
+        assertFalse("Your top-up was successful." in AppRun.texts())
+        assertEquals("", AppRun.view<TextField>(R.id.paymentVoucherNumber)!!.getText())
     }
 
     @Test
