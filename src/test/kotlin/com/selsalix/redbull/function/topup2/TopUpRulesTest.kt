@@ -13,6 +13,9 @@ import com.selsalix.redbull.function.topup2.payment.PaymentViewModel
 import com.selsalix.redbull.function.topup2.recharge.DecimalDigitsInputFilter
 import com.selsalix.redbull.function.topup2.recharge.RechargeState
 import com.selsalix.redbull.function.topup2.voucher.VoucherState
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Uninitialized
+import com.airbnb.mvrx.withState
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
@@ -21,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.IOException
 import java.lang.reflect.Proxy
 
 /**
@@ -72,6 +76,17 @@ class TopUpRulesTest {
         assertTrue(model.getState().value!!.isRechargeAllowed)
         model.onNewAmount(0f)
         assertFalse(model.getState().value!!.isRechargeAllowed)
+    }
+
+    @Test
+    fun hubKeepsABannerFailureApartFromTheVoucher() {
+        val api = answering<RubyApi> { if (it == "getMobileBannerInfo") Single.error<Any>(IOException("offline")) else null }
+        val model = TopUpViewModel2(TopUpState2(), api, Schedulers.trampoline(), answering<AnalyticsEventsInterface> { null })
+        model.loadBannerInfo()
+        var state = withState(model) { it }
+        for (wait in 1..100) if (state.bannerInfo !is Fail) Thread.sleep(20).also { state = withState(model) { it } }
+        assertTrue(state.bannerInfo is Fail)
+        assertEquals(Uninitialized, state.voucher)
     }
 
     @Test
