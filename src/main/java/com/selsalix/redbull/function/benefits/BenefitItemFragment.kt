@@ -120,10 +120,10 @@ class BenefitItemFragment : BaseFragment() {
                 }
 
                 // Updates the list only if it has changed
-                if (requireView().findViewById<BenefitsLayout?>(R.id.benefitItemBenefitsLayout)?.benefits != state.benefits) {
-                    // Both lists use the same tag filter so the regular and small benefits match.
-                    val benefits = if(tagId == 0) state.benefits
-                    else state.benefits.filter { it.item.tags.contains(tagId) }
+                // Both lists use the same tag filter so the regular and small benefits match.
+                val benefits = if(tagId == 0) state.benefits
+                else state.benefits.filter { it.item.tags.contains(tagId) }
+                if (requireView().findViewById<BenefitsLayout?>(R.id.benefitItemBenefitsLayout)?.benefits != benefits) {
 
                     val benefitsSmall = if(tagId == 0) state.benefitsSmall
                     else state.benefitsSmall.filter { it.item.tags.contains(tagId) }

@@ -64,8 +64,9 @@ class BenefitsLayout : RelativeLayout {
         benefitsSmall: List<BenefitSmallDisplayableItem>? = null,
         currentLayout: BenefitLayout? = null
     ) {
-        // The layout is attached here, so benefitsContainer can only be found after this line.
-        LayoutInflater.from(context).inflate(R.layout.layout_benefits, this, true)
+        // The layout is attached here on the first bind, so benefitsContainer can only be found
+        // after this line.
+        if (benefitsContainer == null) LayoutInflater.from(context).inflate(R.layout.layout_benefits, this, true)
 
         // Pre-launch mode needs both listeners to be non-null. It adds a header row and the
         // overlap decoration instead of top padding.

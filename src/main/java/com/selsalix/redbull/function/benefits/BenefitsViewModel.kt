@@ -125,7 +125,7 @@ class BenefitsViewModel @Inject constructor(@Named("io") private val ioScheduler
                     error = null))
             }, {
                 benefitsState.onNext(benefitsState.value!!.copy(
-                    loading = true,
+                    loading = false,
                     error = "Error $it"))
             })
             .addTo(compositeDisposable)
@@ -145,7 +145,7 @@ class BenefitsViewModel @Inject constructor(@Named("io") private val ioScheduler
                     error = null))
             }, {
                 benefitsState.onNext(benefitsState.value!!.copy(
-                    loading = true,
+                    loading = false,
                     error = "Error $it"))
             })
             .addTo(compositeDisposable)

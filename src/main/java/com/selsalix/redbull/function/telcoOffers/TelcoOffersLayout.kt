@@ -17,7 +17,7 @@ class TelcoOffersLayout @JvmOverloads constructor(
         DiffUtilDelegateAdapter()
 
     fun bind(telcoOffers: List<TelcoOfferDisplayableItem>) {
-        LayoutInflater.from(context).inflate(R.layout.layout_offers, this, true)
+        if (findViewById<RecyclerView>(R.id.offersContainer) == null) LayoutInflater.from(context).inflate(R.layout.layout_offers, this, true)
         populateOffers(telcoOffers)
     }
 

@@ -65,6 +65,7 @@ class PromoCodeFragment : BaseFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
+                    isEnabled = false
                     onBackPressed()
                 }
             })

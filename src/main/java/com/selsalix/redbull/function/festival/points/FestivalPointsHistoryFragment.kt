@@ -59,7 +59,7 @@ class FestivalPointsHistoryFragment : BaseFragment() {
           interaction = GoogleAnalyticsConstants.Interaction.Select,
           listOf("option_type" to GoogleAnalyticsConstants.OptionsType.NextSubscriptionBonus, "item_id" to it.id)
         )
-        navigateToFestivalPointsBonus("#${nextSubscription?.id}", plans?.toList() ?: emptyList())
+        navigateToFestivalPointsBonus("#${nextSubscription?.id?.plus(1)}", plans?.toList() ?: emptyList())
       }
 
       // Matching uses equals, so subscriptions equal to the next one are flagged too.

@@ -158,7 +158,7 @@ class SubscriptionDisplayableItem(val item: FestivalSubscription, val isFirstPre
 
         view.findViewById<View>(R.id.pointsProgressLine)?.scaleY =
             if (item.startDate > 0 && item.expirationDate > 0) {
-                if (item.expirationDate < (System.currentTimeMillis() / 1000)) {
+                if (item.expirationDate > (System.currentTimeMillis() / 1000)) {
                     min(max((item.expirationDate - (System.currentTimeMillis() / 1000)).toFloat() / ( item.expirationDate - item.startDate), 0f), 1f)
                 } else {
                     1f

@@ -130,6 +130,7 @@ class StoreVouchersProviderViewModel @Inject constructor(
                 .observeOn(mainScheduler)
                 .subscribe({ response ->
                     navigationState.onNext(VoucherNavigation.ShowSuccess(response.productTitle, response.voucherPin))
+                    navigationState.onNext(VoucherNavigation.None)
                 }, { e ->
                     vouchersState.onNext(
                         vouchersState.value!!.copy(

@@ -1304,7 +1304,8 @@ final class State {
             throw ApiError.bad(ApiError.NOT_ALL_FIELDS_ENTERED, "A delivery address is needed")
                     .field(ApiError.NOT_ALL_FIELDS_ENTERED, "deliveryAddress", address, "required");
         }
-        String code = Json.s(b, "_promoPrefix", "BNF") + "-" + letters(6);
+        // A benefit redeemed by member ID (the app shows it for a blank code) has no code.
+        String code = Json.b(b, "_memberIdOnly", false) ? "" : Json.s(b, "_promoPrefix", "BNF") + "-" + letters(6);
         stock.put(id, stock.get(id) - 1);
         redemptions.add(obj("id", nextId("B"), "number", s.number, "benefitId", id, "time", now(), "promoCode", code,
                 "deliveryAddress", blank(address) ? null : address.trim()));
