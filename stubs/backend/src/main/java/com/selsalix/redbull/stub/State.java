@@ -344,7 +344,7 @@ final class State {
                 s.festivalSubs.add(obj("id", f.get("id").getAsInt(), "status", f.get("status").getAsString(),
                         "startDate", now - Json.l(f, "startDaysAgo", 0) * DAY,
                         "expirationDate", now + Json.l(f, "endsInDays", 30) * DAY,
-                        "totalPoints", points,
+                        "totalPoints", points + Json.l(f, "_predictedPoints", 0),
                         "pointDetails", details == null || details.isJsonNull() ? null : details.deepCopy()));
             }
         }
@@ -2088,18 +2088,18 @@ final class State {
         Sub s = me(c);
         long now = now();
         long total = 0;
-        for (JsonObject f : s.festivalSubs) total += f.get("totalPoints").getAsLong();
+        for (JsonObject f : s.festivalSubs) if (!"prediction".equals(f.get("status").getAsString())) total += f.get("totalPoints").getAsLong();
         JsonArray plansOut = new JsonArray();
         for (JsonElement e : retention.getAsJsonArray("plans")) {
             JsonObject p = e.getAsJsonObject();
             long start = p.get("_start").getAsLong();
             long end = p.get("_end").getAsLong();
             plansOut.add(obj("isCurrent", start <= now && now < end, "startDate", start, "expirationDate", end,
-                    "title", p.get("title").getAsString(), "titleEn", p.get("titleEn").getAsString(),
+                    "title", Json.present(p, c.lang(), c.base()).getAsJsonObject().get("title"), "titleEn", p.get("titleEn").getAsString(),
                     "dataMB", p.get("dataMB").getAsLong(), "points", p.get("points").getAsLong()));
         }
         JsonArray subsOut = new JsonArray();
-        s.festivalSubs.forEach(f -> subsOut.add(f.deepCopy()));
+        s.festivalSubs.forEach(f -> subsOut.add(Json.present(f, c.lang(), c.base())));
         return obj("isOptIn", s.festivalOptIn,
                 "playButtonUrl", Json.present(config.get("festivalPlayButtonUrl"), c.lang(), c.base()),
                 "totalPoints", total, "nextSubscriptionPlans", plansOut, "subscriptions", subsOut);
@@ -2108,6 +2108,8 @@ final class State {
     JsonObject retentionOptIn(Caller c, JsonObject body) {
         Sub s = me(c);
         boolean optIn = Json.reqBool(body, "isOptIn");
+        // The festival is for plan subscribers: the app reads this status from a normal answer.
+        if (optIn && !hasPlan(s)) return obj("isOptIn", s.festivalOptIn, "status", ApiError.NOT_SUBSCRIBED_TO_PLAN);
         boolean changed = s.festivalOptIn != optIn;
         s.festivalOptIn = optIn;
         if (optIn && s.festivalSubs.stream().noneMatch(f -> "subscription".equals(f.get("status").getAsString()))) {
