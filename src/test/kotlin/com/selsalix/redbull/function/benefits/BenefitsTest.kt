@@ -11,6 +11,7 @@ import androidx.core.view.children
 import com.google.android.exoplayer2.ui.PlayerView
 import com.selsalix.redbull.AppRun
 import com.selsalix.redbull.R
+import com.selsalix.redbull.function.base.BaseActivity
 import com.selsalix.redbull.function.general.near
 import com.selsalix.redbull.function.benefits.experience.ExperienceFragment
 import com.selsalix.redbull.function.benefits.explore.ExploreFragment
@@ -20,6 +21,7 @@ import com.selsalix.redbull.function.benefits.questions.BenefitQuestionsFragment
 import com.selsalix.redbull.function.benefits.voucher.VoucherFragment
 import com.selsalix.redbull.function.more.help.WebViewFragment
 import com.selsalix.redbull.function.more.memberId.MemberIdFragment
+import com.selsalix.redbull.function.storeVouchers.StoreVouchersFragment
 import com.selsalix.redbull.utilities.PreferenceUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -198,6 +200,13 @@ class BenefitsTest {
         val page = AppRun.visibleFragment()
         assertTrue(page is WebViewFragment)
         assertTrue(page!!.requireArguments().toString().contains("/pages/music"))
+        // a partner link into the app goes where the deep link leads
+        AppRun.back(); AppRun.back()
+        AppRun.click("Apps")
+        AppRun.runUntil(3000) { "Gift card week" in AppRun.texts() }
+        open("Gift card week")
+        redeem()
+        assertTrue(AppRun.visibleFragment() is StoreVouchersFragment)
     }
 
     @Test
@@ -211,7 +220,6 @@ class BenefitsTest {
         val tabs = AppRun.view<TabLayout>(R.id.benefitHistoryMonthsTabs)!!
         AppRun.tap(tabs.getTabAt(tabs.tabCount - 1 - monthsBack)!!.view)
         AppRun.runUntil(5000) { "Music streaming for 3 months" in AppRun.texts() }
-        println("HISTORY " + AppRun.texts())
         AppRun.click("Music streaming for 3 months")
         AppRun.runUntil(3000) { AppRun.visibleFragment() is PromoCodeFragment }
         assertEquals("MUSIC-7K2Q9D", AppRun.view<TextView>(R.id.promoCodeId)!!.text.toString())
@@ -226,6 +234,6 @@ class BenefitsTest {
         AppRun.click("Benefits")
         AppRun.runUntil(5000) { AppRun.view<View>(R.id.benefitItemEmpty) != null }
         assertTrue(AppRun.view<View>(R.id.benefitItemEmpty) != null)
-        assertEquals(View.GONE, AppRun.current.findViewById<View>(R.id.mainLoadingLayout).visibility)
+        assertFalse((AppRun.current as BaseActivity).progressOverlay.isAttachedToWindow)
     }
 }

@@ -69,11 +69,9 @@ class FestivalTest {
         assertTrue(AppRun.visibleFragment()!!.requireArguments().toString().contains("/pages/play"))
         AppRun.back()
         tapAndWait(R.id.festivalHomeBuyAddons) { AppRun.visibleFragment() !is FestivalHomeFragment }
-        println("FESTIVAL addons " + AppRun.visibleFragment())
         assertEquals("WingsFragment", AppRun.visibleFragment()!!.javaClass.simpleName)
         AppRun.back()
         tapAndWait(R.id.festivalHomeSubscribe) { AppRun.visibleFragment() !is FestivalHomeFragment }
-        println("FESTIVAL plans " + AppRun.visibleFragment())
         assertEquals("PlansFragment", AppRun.visibleFragment()!!.javaClass.simpleName)
     }
 
@@ -81,11 +79,9 @@ class FestivalTest {
     fun pointsHistoryThenBonusTable() {
         openFestival("91234567")
         tapAndWait(R.id.festivalHomeMoreDetails) { AppRun.visibleFragment() is FestivalPointsHistoryFragment }
-        println("FESTIVAL history " + AppRun.texts())
         assertTrue(AppRun.texts().containsAll(listOf("Subscription #2", "Subscription #3", "Plus plan", "100 pts")))
         AppRun.click("Learn more")
         AppRun.runUntil(5000) { AppRun.visibleFragment() is FestivalPointsBonusFragment }
-        println("FESTIVAL bonus " + AppRun.texts())
         // the header names the next subscription as the history lists it
         assertTrue(AppRun.texts().any { "#3" in it })
         assertTrue(AppRun.texts().containsAll(listOf("This month", "100 pts", "Next month", "150 pts", "+2048 MB")))

@@ -5,10 +5,10 @@ import android.net.Uri
 import android.view.View
 import com.selsalix.redbull.AppRun
 import com.selsalix.redbull.R
+import com.selsalix.redbull.function.base.BaseActivity
 import com.selsalix.redbull.function.myAccount.MyAccountFragment
 import com.selsalix.redbull.function.storeVouchers.pay.StoreVoucherPaymentWebView
 import com.selsalix.redbull.function.storeVouchers.provider.StoreVouchersProviderFragment
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,6 +48,17 @@ class StoreVouchersTest {
         AppRun.runUntil(5000) { AppRun.visibleFragment() is MyAccountFragment && pinShown() != null }
         assertTrue(AppRun.visibleFragment() is MyAccountFragment)
         assertFalse(pinShown().isNullOrBlank())
+    }
+
+    @Test
+    fun cancelledCardPaymentReturnsToTheVouchers() {
+        openGameStore()
+        AppRun.tap(AppRun.view(R.id.paymentMethodBottomSheet_credit)!!)
+        AppRun.runUntil(5000) { AppRun.visibleFragment() is StoreVoucherPaymentWebView }
+        URL(AppRun.visibleFragment()!!.requireArguments().getString(StoreVoucherPaymentWebView.URL) + "/cancel").openStream().use { it.readBytes() }
+        AppRun.runUntil(15000) { AppRun.visibleFragment() is StoreVouchersProviderFragment }
+        assertTrue(AppRun.waitFor("The payment was cancelled."))
+        assertFalse((AppRun.current as BaseActivity).progressOverlay.isAttachedToWindow)
     }
 
     @Test
