@@ -98,7 +98,9 @@ class BenefitsTest {
         AppRun.view<RecyclerView>(R.id.benefitsContainer)!!.scrollToPosition(2)
         AppRun.runUntil(3000) { AppRun.view<View>(R.id.benefitPlay) != null }
         AppRun.tap(AppRun.view(R.id.benefitPlay)!!)
-        val player = (near("Gym day pass", R.id.benefitVideo) as FrameLayout).children.filterIsInstance<PlayerView>().single()
+        val frame = near("Gym day pass", R.id.benefitVideo) as FrameLayout
+        assertTrue(frame.isShown)
+        val player = frame.children.filterIsInstance<PlayerView>().single()
         assertTrue(player.player!!.playWhenReady)
     }
 

@@ -154,7 +154,6 @@ class StoreVouchersProviderViewModel @Inject constructor(
                 }
                 .observeOn(mainScheduler)
                 .subscribe({ response ->
-                    vouchersState.onNext(vouchersState.value!!.copy(loading = false))
                     openPayment(title, response.url, response.uid, response.transactionId)
                 }, { e ->
                     vouchersState.onNext(
