@@ -1,0 +1,88 @@
+package com.selsalix.redbull.function.guest
+
+import android.Manifest
+import android.content.Intent
+import android.webkit.WebView
+import android.widget.TextView
+import com.selsalix.redbull.AppRun
+import com.selsalix.redbull.R
+import com.selsalix.redbull.function.login.LoginActivity
+import com.selsalix.redbull.function.login.SignInSteps
+import com.selsalix.redbull.function.guest.number.BookYourNumberFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.URL
+
+/**
+ * The guest's way in (terms with one box) and the guest home's options, against the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class GuestTest {
+
+    private fun toGuestHome() {
+        SignInSteps.toLoginChoices()
+        AppRun.click("Continue as guest")
+        val continueButton = AppRun.view<TextView>(R.id.termsContinue)!!
+        assertFalse(continueButton.isEnabled)
+        SignInSteps.tick(R.id.termsAppCheckBox)
+        assertTrue(continueButton.isEnabled)
+        AppRun.tap(continueButton)
+        AppRun.runUntil(10_000) { it is GuestActivity && AppRun.view<TextView>(R.id.guestLogin) != null }
+    }
+
+    @Test
+    fun guestHomeOptions() {
+        toGuestHome()
+        assertTrue(AppRun.current is GuestActivity)
+
+        AppRun.click("Book a number")
+        assertTrue(AppRun.visibleFragment() is BookYourNumberFragment)
+        assertTrue(shadowOf(AppRun.view<WebView>(R.id.webView)).lastLoadedUrl.endsWith("/en/pre-book-number/"))
+        AppRun.back()
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        AppRun.tap(AppRun.view(R.id.guestCallCustomerCareContainer)!!)
+        assertTrue(AppRun.waitFor("1600"))
+        AppRun.tap(AppRun.view(R.id.dialogCall)!!)
+        assertEquals(Intent.ACTION_CALL, AppRun.external.last().action)
+        assertEquals("tel:1600", AppRun.external.last().dataString)
+
+        AppRun.click("Sign in")
+        AppRun.runUntil(5_000) { it is LoginActivity }
+        assertTrue(AppRun.waitFor("I have a mobile number"))
+    }
+
+    @Test
+    fun guestBuysAGiftCardByCard() {
+        toGuestHome()
+        AppRun.tap(AppRun.view(R.id.guestStoreVoucherContainer)!!)
+        assertTrue(AppRun.waitFor("Game Store"))
+        AppRun.click("Game Store")
+        assertTrue(AppRun.waitFor("Game Store 5 OMR"))
+        AppRun.click("Game Store 5 OMR")
+        AppRun.runUntil(5_000) { AppRun.view<TextView>(R.id.storeVouchersInfoContinue) != null }
+        SignInSteps.typeInto(R.id.storeVouchersInfoEmailField, "guest@example.com")
+        AppRun.tap(AppRun.view(R.id.storeVouchersInfoContinue)!!)
+        AppRun.runUntil(5_000) { AppRun.view<TextView>(R.id.storeVoucherOtpResend) != null }
+        assertTrue("guest@example.com" in AppRun.texts())
+        SignInSteps.typeCode(AppRun.backend.lastCode("guest@example.com"))
+        AppRun.runUntil(5_000) { AppRun.view<TextView>(R.id.storeVoucherConfirmationContinue) != null }
+        AppRun.tap(AppRun.view(R.id.storeVoucherConfirmationContinue)!!)
+        AppRun.runUntil(5_000) { AppRun.visibleFragment() is com.selsalix.redbull.function.guest.vouchers.StoreVoucherPaymentGuestWebView }
+        // The user pays on the page: the stand-in marks the purchase paid when it is requested.
+        val page = shadowOf(AppRun.view<WebView>(R.id.webView)).lastLoadedUrl
+        URL(page).readText()
+        AppRun.runUntil(20_000) { AppRun.view<TextView>(R.id.successVoucherCode) != null }
+        assertTrue(AppRun.view<TextView>(R.id.successVoucherCode)!!.text.matches(Regex("[0-9-]{8,}")))
+        println("TEXTS " + AppRun.texts())
+        assertTrue(AppRun.visibleFragment() is com.selsalix.redbull.function.guest.main.GuestMainFragment)
+    }
+}
