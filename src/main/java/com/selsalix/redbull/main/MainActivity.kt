@@ -2031,6 +2031,8 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
             NavigationDestination.GiftCards -> {
                 navigateToVouchers()
             }
+            is NavigationDestination.TelcoOfferIdOnly, is NavigationDestination.SpecialOfferId,
+            is NavigationDestination.NotificationDetails -> navigateByDeepLink(navigationDestination)
             else -> {
             }
         }

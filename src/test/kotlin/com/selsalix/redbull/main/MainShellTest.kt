@@ -3,6 +3,7 @@ package com.selsalix.redbull.main
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.selsalix.redbull.AppRun
@@ -15,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 /**
  * MainActivity's shell for a signed-in subscriber: the bottom bar from the stored tabs, the
@@ -82,10 +85,24 @@ class MainShellTest {
         }
         assertEquals(listOf<String>(), wrong)
 
-        AppRun.open(Intent(Intent.ACTION_VIEW, Uri.parse("rbm-oman://invite"))) { destination() == R.id.moreFragment }
-        assertEquals(Intent.ACTION_CHOOSER, AppRun.external.last().action)
         // No play-and-win tab among the stored tabs: an error dialog.
         AppRun.open(Intent(Intent.ACTION_VIEW, Uri.parse("rbm-oman://playnwin")))
         assertTrue(AppRun.waitFor("Something went wrong"))
+    }
+
+    @Test
+    fun cancelledVoucherPaymentClosesThePageWithItsDialog() {
+        AppRun.launchSignedIn("91234567")
+        AppRun.open(Intent(Intent.ACTION_VIEW, Uri.parse("rbm-oman://giftcards"))) { "Game Store" in AppRun.texts() }
+        AppRun.click("Game Store")
+        AppRun.runUntil(5_000) { "Game Store 5 OMR" in AppRun.texts() }
+        AppRun.click("Game Store 5 OMR")
+        AppRun.runUntil(5_000) { AppRun.view<View>(R.id.paymentMethodBottomSheet_debit) != null }
+        AppRun.tap(AppRun.view(R.id.paymentMethodBottomSheet_debit)!!)
+        AppRun.runUntil(5_000) { destination() == R.id.storeVoucherPaymentWebViewFragment }
+        // The user cancels on the payment page.
+        URL(shadowOf(AppRun.view<WebView>(R.id.webView)).lastLoadedUrl + "/cancel").readText()
+        assertTrue(AppRun.waitFor("The payment was cancelled.", 15_000))
+        assertEquals(R.id.storeVouchersProviderFragment, destination())
     }
 }

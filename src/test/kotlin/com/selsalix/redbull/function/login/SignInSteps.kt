@@ -1,10 +1,15 @@
 package com.selsalix.redbull.function.login
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.widget.CheckBox
 import android.widget.EditText
 import com.selsalix.redbull.AppRun
 import com.selsalix.redbull.R
 import com.selsalix.redbull.view.TextField
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The steps a user takes from a fresh install to the sign-in screens, shared by the login,
@@ -29,6 +34,18 @@ object SignInSteps {
         tick(R.id.termsWorbCheckBox)
         AppRun.tap(AppRun.view(R.id.termsContinue)!!)
         AppRun.runUntil(5_000) { AppRun.view<TextField>(R.id.numberEntryNumberField) != null }
+    }
+
+    /** A browser on the phone, for the web links the app hands to other apps. */
+    fun installBrowser() {
+        val browser = ComponentName("com.example.browser", "com.example.browser.Browser")
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        packages.addActivityIfNotPresent(browser)
+        packages.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
     }
 
     /** Ticks a check box (a check box has no click listener of its own: AppRun.tap refuses it). */

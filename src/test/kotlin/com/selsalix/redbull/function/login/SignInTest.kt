@@ -1,6 +1,11 @@
 package com.selsalix.redbull.function.login
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.webkit.WebView
 import android.widget.TextView
+import com.selsalix.redbull.function.login.webview.LoginWebViewFragment
+import org.robolectric.Shadows.shadowOf
 import com.selsalix.redbull.AppRun
 import com.selsalix.redbull.R
 import com.selsalix.redbull.function.myAccount.MyAccountFragment
@@ -87,5 +92,24 @@ class SignInTest {
         assertTrue(AppRun.waitFor("The verification code is wrong or has expired."))
         assertEquals("", AppRun.view<android.widget.EditText>(R.id.invisibleEt)!!.text.toString())
         assertTrue(AppRun.current is LoginActivity)
+    }
+
+    @Test
+    fun selfActivationAndTermsOpenTheirWebPages() {
+        SignInSteps.toLoginChoices()
+        AppRun.click("Activate your SIM")
+        AppRun.runUntil(5_000) { AppRun.visibleFragment() is LoginWebViewFragment }
+        assertEquals("https://www.mobile-operator.example/sim-activation/", shadowOf(AppRun.view<WebView>(R.id.webView)).lastLoadedUrl)
+        AppRun.tap(AppRun.view(R.id.webViewToolbarBack)!!)
+        assertTrue(AppRun.waitFor("I have a mobile number", 3_000))
+
+        AppRun.click("I have a mobile number")
+        val terms = AppRun.view<TextView>(R.id.termsAppText)!!
+        val link = (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).single()
+        link.onClick(terms)
+        AppRun.runUntil(5_000) { AppRun.visibleFragment() is LoginWebViewFragment }
+        assertTrue(shadowOf(AppRun.view<WebView>(R.id.webView)).lastLoadedUrl.endsWith("tc-mno.php?ln=en"))
+        AppRun.back()
+        assertTrue(AppRun.waitFor("Terms and conditions", 3_000))
     }
 }

@@ -1,0 +1,91 @@
+package com.selsalix.redbull.services
+
+import android.app.NotificationManager
+import android.content.Context
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.messaging.RemoteMessage
+import com.selsalix.redbull.AppRun
+import com.selsalix.redbull.R
+import com.selsalix.redbull.function.login.LoginActivity
+import com.selsalix.redbull.main.MainActivity
+import com.selsalix.redbull.utilities.PreferenceUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Pushes as FCM hands them to MyMessagingService, the token refresh, and the session ending on
+ * the backend's Unauthorized answer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PushTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** A field of the stand-in's subscriber [number] (its state is read the way a server log would be). */
+    private fun backendField(number: String, field: String): Any? {
+        val state = AppRun.backend.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(AppRun.backend)
+        val subs = state.javaClass.getDeclaredField("subs").apply { isAccessible = true }.get(state) as Map<*, *>
+        val sub = subs[number]!!
+        return sub.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(sub)
+    }
+
+    @Test
+    fun ownPushShowsANotificationWhoseTapOpensItsScreen() {
+        AppRun.launchSignedIn("91234567")
+        val service = Robolectric.buildService(MyMessagingService::class.java).create().get()
+        service.onMessageReceived(
+            RemoteMessage.Builder("app@fcm").setMessageId("m-1")
+                .addData("title", "Roaming made easy").addData("body", "GCC roaming from 3 OMR")
+                .addData("type", "telcoOffer").addData("telcoOfferId", "1").build()
+        )
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = shadowOf(manager).getNotification(0)!!
+        assertEquals(app.getString(R.string.default_notification_channel_id), notification.channelId)
+        assertEquals("Roaming made easy", shadowOf(notification).contentTitle)
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals("m-1", tap.getStringExtra("google.message_id"))
+        AppRun.open(tap) { AppRun.visibleFragment()?.let { NavHostFragment.findNavController(it).currentDestination?.id } == R.id.telcoOfferFragment }
+        assertEquals(R.id.telcoOfferFragment, NavHostFragment.findNavController(AppRun.visibleFragment()!!).currentDestination?.id)
+    }
+
+    @Test
+    fun brazePushIsHandedToBrazeAndLoggedAtTheBackend() {
+        AppRun.launchSignedIn("91234567")
+        val service = Robolectric.buildService(MyMessagingService::class.java).create().get()
+        val before = (backendField("91234567", "notifications") as List<*>).size
+        service.onMessageReceived(
+            RemoteMessage.Builder("app@fcm").setMessageId("b-1")
+                .addData("_ab", "true").addData("t", "Weekend offer").addData("a", "Half price data")
+                .addData("extra", "{\"type\":\"general\"}").build()
+        )
+        AppRun.runUntil(5_000) { (backendField("91234567", "notifications") as List<*>).size > before }
+        assertEquals(before + 1, (backendField("91234567", "notifications") as List<*>).size)
+    }
+
+    @Test
+    fun refreshedPushTokenReachesTheBackendOnlyWithASession() {
+        AppRun.backend
+        val service = Robolectric.buildService(MyMessagingService::class.java).create().get()
+        service.onNewToken("no-session-token")
+        AppRun.storeSession("91234567")
+        service.onNewToken("token-2")
+        AppRun.runUntil(5_000) { backendField("91234567", "firebaseToken") != null }
+        assertEquals("token-2", backendField("91234567", "firebaseToken"))
+    }
+
+    @Test
+    fun unauthorizedAnswerEndsTheSession() {
+        AppRun.storeSession("91234567")
+        PreferenceUtils.setToken(app, "no-longer-valid")
+        AppRun.launch { it is LoginActivity }
+        assertTrue(AppRun.current is LoginActivity)
+        assertNull(PreferenceUtils.getToken(app))
+    }
+}
