@@ -4,6 +4,8 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.webkit.WebView
 import android.widget.TextView
+import com.selsalix.redbull.function.login.login.LoginFragment
+import com.selsalix.redbull.function.login.terms.TermsFragment
 import com.selsalix.redbull.function.login.webview.LoginWebViewFragment
 import org.robolectric.Shadows.shadowOf
 import com.selsalix.redbull.AppRun
@@ -101,7 +103,8 @@ class SignInTest {
         AppRun.runUntil(5_000) { AppRun.visibleFragment() is LoginWebViewFragment }
         assertEquals("https://www.mobile-operator.example/sim-activation/", shadowOf(AppRun.view<WebView>(R.id.webView)).lastLoadedUrl)
         AppRun.tap(AppRun.view(R.id.webViewToolbarBack)!!)
-        assertTrue(AppRun.waitFor("I have a mobile number", 3_000))
+        AppRun.runUntil(3_000) { AppRun.visibleFragment() is LoginFragment }
+        assertTrue(AppRun.visibleFragment() is LoginFragment)
 
         AppRun.click("I have a mobile number")
         val terms = AppRun.view<TextView>(R.id.termsAppText)!!
@@ -110,6 +113,7 @@ class SignInTest {
         AppRun.runUntil(5_000) { AppRun.visibleFragment() is LoginWebViewFragment }
         assertTrue(shadowOf(AppRun.view<WebView>(R.id.webView)).lastLoadedUrl.endsWith("tc-mno.php?ln=en"))
         AppRun.back()
-        assertTrue(AppRun.waitFor("Terms and conditions", 3_000))
+        AppRun.runUntil(3_000) { AppRun.visibleFragment() is TermsFragment }
+        assertTrue(AppRun.visibleFragment() is TermsFragment)
     }
 }

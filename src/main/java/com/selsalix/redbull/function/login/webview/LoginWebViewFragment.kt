@@ -81,7 +81,7 @@ class LoginWebViewFragment : BaseLoginFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        activity?.onBackPressedDispatcher?.addCallback(onBackPressedCallback)
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
         webViewToolbar?.applyStatusInsetPadding()
         val b = arguments?.getBundle(KEY_BUNDLE)
         if (b != null) {
