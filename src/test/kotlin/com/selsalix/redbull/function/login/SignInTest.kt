@@ -50,8 +50,16 @@ class SignInTest {
         AppRun.runUntil(10_000) { AppRun.view<TextField>(R.id.registrationFirstName) != null }
         val continueButton = AppRun.view<TextView>(R.id.registrationContinue)!!
         assertFalse(continueButton.isEnabled)
-        SignInSteps.typeInto(R.id.registrationFirstName, "Noor")
+        SignInSteps.typeInto(R.id.registrationFirstName, " ")
         SignInSteps.typeInto(R.id.registrationLastName, "Al Said")
+        assertTrue(continueButton.isEnabled)
+        AppRun.tap(continueButton)
+        assertTrue("First name" in AppRun.texts())
+        // The stand-in refuses a name with digits: the server's field error shows on the field.
+        SignInSteps.typeInto(R.id.registrationFirstName, "Noor2")
+        AppRun.tap(continueButton)
+        assertTrue(AppRun.waitFor("Please enter a valid first name."))
+        SignInSteps.typeInto(R.id.registrationFirstName, "Noor")
         SignInSteps.typeInto(R.id.registrationEmail, "noor@mail")
         AppRun.tap(continueButton)
         assertTrue("Please enter a valid e-mail address." in AppRun.texts())
