@@ -3,7 +3,9 @@ package com.selsalix.redbull.function.guest
 import android.Manifest
 import android.content.Intent
 import android.webkit.WebView
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import com.selsalix.redbull.view.TextField
 import com.selsalix.redbull.AppRun
 import com.selsalix.redbull.R
 import com.selsalix.redbull.function.login.LoginActivity
@@ -69,8 +71,15 @@ class GuestTest {
         assertTrue(AppRun.waitFor("Game Store 5 OMR"))
         AppRun.click("Game Store 5 OMR")
         AppRun.runUntil(5_000) { AppRun.view<TextView>(R.id.storeVouchersInfoContinue) != null }
+        val continueButton = AppRun.view<TextView>(R.id.storeVouchersInfoContinue)!!
+        SignInSteps.typeInto(R.id.storeVouchersInfoPhoneField, "+96812")
+        assertFalse(continueButton.isEnabled)
+        AppRun.view<TextField>(R.id.storeVouchersInfoPhoneField)!!.textField.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(AppRun.waitFor("Please enter a valid phone number."))
+        SignInSteps.typeInto(R.id.storeVouchersInfoPhoneField, "+968")
         SignInSteps.typeInto(R.id.storeVouchersInfoEmailField, "guest@example.com")
-        AppRun.tap(AppRun.view(R.id.storeVouchersInfoContinue)!!)
+        assertTrue(continueButton.isEnabled)
+        AppRun.tap(continueButton)
         AppRun.runUntil(5_000) { AppRun.view<TextView>(R.id.storeVoucherOtpResend) != null }
         assertTrue("guest@example.com" in AppRun.texts())
         SignInSteps.typeCode(AppRun.backend.lastCode("guest@example.com"))
@@ -82,7 +91,6 @@ class GuestTest {
         URL(page).readText()
         AppRun.runUntil(20_000) { AppRun.view<TextView>(R.id.successVoucherCode) != null }
         assertTrue(AppRun.view<TextView>(R.id.successVoucherCode)!!.text.matches(Regex("[0-9-]{8,}")))
-        println("TEXTS " + AppRun.texts())
         assertTrue(AppRun.visibleFragment() is com.selsalix.redbull.function.guest.main.GuestMainFragment)
     }
 }
