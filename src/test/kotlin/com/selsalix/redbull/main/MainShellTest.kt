@@ -46,8 +46,12 @@ class MainShellTest {
         assertEquals(R.id.moreFragment, destination())
         AppRun.click("Festival")
         assertEquals(R.id.festivalHomeFragment, destination())
-        // The bar stays visible only on tab destinations.
-        assertEquals(View.VISIBLE, AppRun.view<View>(R.id.bottom_navigation_background)?.visibility)
+        // The bar shows on tab destinations only.
+        val bar = AppRun.current.findViewById<View>(R.id.bottom_navigation_containerV2)
+        assertTrue(bar.height > 0)
+        AppRun.open(Intent(Intent.ACTION_VIEW, Uri.parse("rbm-oman://settings"))) { destination() == R.id.settingsFragment }
+        AppRun.runUntil(3_000) { AppRun.current.findViewById<View>(R.id.bottom_navigation_containerV2).height == 0 }
+        assertEquals(0, AppRun.current.findViewById<View>(R.id.bottom_navigation_containerV2).height)
     }
 
     @Test
