@@ -3,6 +3,7 @@ package com.selsalix.redbull.main
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -48,6 +49,17 @@ class MainShellTest {
         assertEquals(R.id.festivalHomeFragment, destination())
         // The bar shows on tab destinations only.
         val bar = AppRun.current.findViewById<View>(R.id.bottom_navigation_containerV2)
+        assertTrue(bar.height > 0)
+        // The keyboard opening shrinks the root (adjustResize): the bar hides until it closes.
+        val root = AppRun.current.findViewById<View>(R.id.mainContent)
+        val fullHeight = root.height
+        root.layoutParams = root.layoutParams.apply { height = fullHeight / 2 }
+        root.requestLayout()
+        AppRun.runUntil(3_000) { bar.height == 0 }
+        assertEquals(0, bar.height)
+        root.layoutParams = root.layoutParams.apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
+        root.requestLayout()
+        AppRun.runUntil(3_000) { bar.height > 0 }
         assertTrue(bar.height > 0)
         AppRun.open(Intent(Intent.ACTION_VIEW, Uri.parse("rbm-oman://settings"))) { destination() == R.id.settingsFragment }
         AppRun.runUntil(3_000) { AppRun.current.findViewById<View>(R.id.bottom_navigation_containerV2).height == 0 }
