@@ -82,6 +82,19 @@ class PrelaunchTest {
     }
 
     @Test
+    fun arabicTutorialRunsRightToLeftFromItsLastPage() {
+        PreferenceUtils.setLanguage(RedbullLanguage.ARABIC, app)
+        AppRun.launch { "Start now" in AppRun.texts() }
+        AppRun.click("Start now")
+        AppRun.runUntil(10_000) { it is OnboardingActivity }
+        assertEquals(3, AppRun.view<androidx.viewpager.widget.ViewPager>(R.id.onboarding_viewPager)!!.currentItem)
+        assertTrue("All your account in one place" in AppRun.texts())
+        repeat(6) { if (AppRun.current is OnboardingActivity) AppRun.click("Next") }
+        AppRun.runUntil(5_000) { it is LoginActivity }
+        assertTrue(PreferenceUtils.getTutorialSeen(app))
+    }
+
+    @Test
     fun languageSwitchBeforeLoginTurnsArabicAndRightToLeft() {
         SignInSteps.toLoginChoices()
         assertFalse(PreferenceUtils.getTutorialSeen(app))
