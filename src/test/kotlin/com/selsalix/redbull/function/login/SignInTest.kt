@@ -67,6 +67,10 @@ class SignInTest {
         AppRun.tap(continueButton)
         assertTrue(AppRun.waitFor("This e-mail address is already used."))
         SignInSteps.typeInto(R.id.registrationEmail, "noor@example.com")
+        // The birth date picker opens on 1 January 1996; the stand-in takes it only in seconds.
+        AppRun.tap(AppRun.view<TextField>(R.id.registrationBirthDate)!!.textField)
+        AppRun.click("OK")
+        assertTrue(AppRun.view<TextField>(R.id.registrationBirthDate)!!.getText().contains("1996"))
         AppRun.tap(continueButton)
         assertTrue(AppRun.waitFor("Music"))
         val finish = AppRun.view<TextView>(R.id.interestFinishRegistration)!!
