@@ -13,6 +13,7 @@ import com.selsalix.redbull.function.login.SignInSteps
 import com.selsalix.redbull.function.guest.number.BookYourNumberFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import io.intercom.android.sdk.Intercom
 import java.net.URL
 
 /**
@@ -44,6 +47,10 @@ class GuestTest {
     fun guestHomeOptions() {
         toGuestHome()
         assertTrue(AppRun.current is GuestActivity)
+        // The guest chats as an unidentified Intercom user (the stand-in's messenger only logs).
+        assertTrue(Intercom.client().registration != null)
+        AppRun.tap(AppRun.view(R.id.guestChatHelpContainer)!!)
+        assertTrue(ShadowLog.getLogsForTag("Intercom").any { it.msg.startsWith("displayMessenger") })
 
         AppRun.click("Book a number")
         assertTrue(AppRun.visibleFragment() is BookYourNumberFragment)
@@ -60,6 +67,7 @@ class GuestTest {
         AppRun.click("Sign in")
         AppRun.runUntil(5_000) { it is LoginActivity }
         assertTrue(AppRun.waitFor("I have a mobile number"))
+        assertNull(Intercom.client().registration)
     }
 
     @Test
