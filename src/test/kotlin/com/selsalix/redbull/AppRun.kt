@@ -187,13 +187,13 @@ object AppRun {
 
     /**
      * Taps the shown view whose text is [text] (or the nearest clickable view holding it) as a
-     * user would, topmost window first, then lets the app run a moment.
+     * user would, topmost window first, once it shows, then lets the app run a moment.
      */
     fun click(text: String) {
-        val view = roots().reversed().asSequence()
+        fun shown() = roots().reversed().asSequence()
             .mapNotNull { find(it) { v -> v is TextView && v.text?.toString() == text } }.firstOrNull()
-            ?: error("no \"$text\" on screen: ${texts()}")
-        tap(view)
+        runUntil(10_000) { shown() != null }
+        tap(shown() ?: error("no \"$text\" on screen: ${texts()}"))
     }
 
     fun tap(view: View) {

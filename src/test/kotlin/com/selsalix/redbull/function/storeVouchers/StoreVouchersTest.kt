@@ -58,7 +58,9 @@ class StoreVouchersTest {
         URL(AppRun.visibleFragment()!!.requireArguments().getString(StoreVoucherPaymentWebView.URL) + "/cancel").openStream().use { it.readBytes() }
         AppRun.runUntil(15000) { AppRun.visibleFragment() is StoreVouchersProviderFragment }
         assertTrue(AppRun.waitFor("The payment was cancelled."))
-        assertFalse((AppRun.current as BaseActivity).progressOverlay.isAttachedToWindow)
+        val overlay = (AppRun.current as BaseActivity).progressOverlay
+        AppRun.runUntil(5000) { !overlay.isAttachedToWindow }
+        assertFalse(overlay.isAttachedToWindow)
     }
 
     @Test

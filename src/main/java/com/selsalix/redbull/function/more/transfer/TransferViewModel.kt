@@ -79,13 +79,15 @@ class TransferViewModel @Inject constructor(
     }
 
     private fun initNewState(isTransfer: Boolean) {
+        // A unit and amount set before the first load (a deep link's prefill) are kept.
+        val prefill = if (loadedMode == null) _state.value?.transferTypeState else null
         // Contacts are fetched only with permission granted. Otherwise the recent and contact
         // lists are built from an empty list.
         disposable.add(
             getInfo(
                 if (contactPermissionStatus.value == ContactPermissionStatus.GRANTED) redBullCacheRepo.getContacts()
                 else Single.just(listOf()),
-                isTransfer
+                isTransfer, prefill
             )
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
@@ -105,7 +107,7 @@ class TransferViewModel @Inject constructor(
         )
     }
 
-    private fun getInfo(allContacts: Single<List<ContactItem>>, isTransfer: Boolean) =
+    private fun getInfo(allContacts: Single<List<ContactItem>>, isTransfer: Boolean, prefill: TransferTypeViewState?) =
         Single.zip(
             interactor.sumAccountBalances(),
             interactor.getRecent(
@@ -120,8 +122,6 @@ class TransferViewModel @Inject constructor(
                 // Cached so the search actions can rebuild SearchState without reloading.
                 this.recent = recent
                 this.allRedBullContacts = redBullContacts
-                // A unit and amount set before the first load (a deep link's prefill) are kept.
-                val prefill = if (loadedMode == null) _state.value?.transferTypeState else null
                 TransferState(
                     isTransfer,
                     false,
