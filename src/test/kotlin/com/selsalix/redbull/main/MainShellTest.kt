@@ -88,6 +88,7 @@ class MainShellTest {
             "esiminfo" to R.id.esimInformationFragment,
             "giftcards" to R.id.storeVouchersFragment,
             "vouchers" to R.id.storeVouchersFragment,
+            "stores" to R.id.storeLocatorFragment,
             "notifications?id=card1" to R.id.notificationDetailsFragment,
         )
         val wrong = links.mapNotNull { (link, id) ->

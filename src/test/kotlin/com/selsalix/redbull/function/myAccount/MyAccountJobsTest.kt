@@ -55,7 +55,7 @@ class MyAccountJobsTest {
         fragmentIs(MyAccountFragment::class.java)
     }
 
-    private fun tapId(id: Int) = AppRun.tap(AppRun.view<View>(id) ?: error("no ${AppRun.current.resources.getResourceEntryName(id)} on screen: ${AppRun.texts()}"))
+    private fun tapId(id: Int) = AppRun.runUntil(10_000) { AppRun.view<View>(id)?.hasOnClickListeners() == true }.let { AppRun.tap(AppRun.view<View>(id) ?: error("no ${AppRun.current.resources.getResourceEntryName(id)} on screen: ${AppRun.texts()}")) }
 
     @Test
     fun dashboardShowsBalancePlanAutopayAllowancesAndAttributes() {
