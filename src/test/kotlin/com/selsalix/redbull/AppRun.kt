@@ -186,6 +186,14 @@ object AppRun {
         roots().reversed().asSequence().mapNotNull { find(it) { v -> v.id == id } }.firstOrNull() as T?
 
     /**
+     * The view with this id once it shows (the app may still be loading what holds it).
+     */
+    fun <T : View> shown(id: Int, timeoutMs: Long = 10_000): T {
+        runUntil(timeoutMs) { view<View>(id) != null }
+        return view(id) ?: error("no ${current.resources.getResourceEntryName(id)} on screen: ${texts()}")
+    }
+
+    /**
      * Taps the shown view whose text is [text] (or the nearest clickable view holding it) as a
      * user would, topmost window first, once it shows, then lets the app run a moment.
      */

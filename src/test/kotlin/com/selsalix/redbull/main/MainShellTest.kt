@@ -115,7 +115,7 @@ class MainShellTest {
         AppRun.runUntil(5_000) { "Game Store 5 OMR" in AppRun.texts() }
         AppRun.click("Game Store 5 OMR")
         AppRun.runUntil(5_000) { AppRun.view<View>(R.id.paymentMethodBottomSheet_debit) != null }
-        AppRun.tap(AppRun.view(R.id.paymentMethodBottomSheet_debit)!!)
+        AppRun.tap(AppRun.shown(R.id.paymentMethodBottomSheet_debit))
         AppRun.runUntil(5_000) { destination() == R.id.storeVoucherPaymentWebViewFragment }
         // The user cancels on the payment page.
         URL(shadowOf(AppRun.view<WebView>(R.id.webView)).lastLoadedUrl + "/cancel").readText()

@@ -52,7 +52,7 @@ class BenefitsTest {
         AppRun.runUntil(5000) { AppRun.visibleFragment() !is BenefitsFragment && AppRun.view<View>(R.id.redeemButton) != null }
     }
 
-    private fun redeem() = AppRun.tap(AppRun.view(R.id.redeemButton)!!).also { AppRun.runUntil(3000) { false } }
+    private fun redeem() = AppRun.tap(AppRun.shown(R.id.redeemButton)).also { AppRun.runUntil(3000) { false } }
 
     /** Taps the answer tile named [name] (only its image takes taps). */
     private fun answer(name: String) = AppRun.tap(near(name, R.id.questionAnswerImage))
@@ -81,7 +81,7 @@ class BenefitsTest {
     @Test
     fun smallLayoutIsKeptAcrossStarts() {
         openBenefits()
-        AppRun.tap(AppRun.view(R.id.benefitsLayoutButton)!!)
+        AppRun.tap(AppRun.shown(R.id.benefitsLayoutButton))
         assertTrue(AppRun.waitFor("Redeem now", 3000))
         assertEquals(BenefitsLayout.BenefitLayout.Small, PreferenceUtils.getBenefitLayout(AppRun.current))
         // a new benefits screen (another tab, then back) reads the stored layout
@@ -95,9 +95,9 @@ class BenefitsTest {
         openBenefits()
         AppRun.click("Sports")
         AppRun.runUntil(3000) { "Gym day pass" in AppRun.texts() }
-        AppRun.view<RecyclerView>(R.id.benefitsContainer)!!.scrollToPosition(2)
+        AppRun.shown<RecyclerView>(R.id.benefitsContainer).scrollToPosition(2)
         AppRun.runUntil(3000) { AppRun.view<View>(R.id.benefitPlay) != null }
-        AppRun.tap(AppRun.view(R.id.benefitPlay)!!)
+        AppRun.tap(AppRun.shown(R.id.benefitPlay))
         val frame = near("Gym day pass", R.id.benefitVideo) as FrameLayout
         assertTrue(frame.isShown)
         val player = frame.children.filterIsInstance<PlayerView>().single()
@@ -123,7 +123,7 @@ class BenefitsTest {
         open("2-for-1 cinema tickets")
         redeem()
         assertTrue(AppRun.visibleFragment() is PromoCodeFragment)
-        val code = AppRun.view<TextView>(R.id.promoCodeId)!!.text.toString()
+        val code = AppRun.shown<TextView>(R.id.promoCodeId).text.toString()
         assertTrue(code.startsWith("CINE-"))
         AppRun.click("Copy")
         val clipboard = AppRun.current.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -132,7 +132,7 @@ class BenefitsTest {
         AppRun.click("Share")
         val share = AppRun.external.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(code, share.getStringExtra(Intent.EXTRA_TEXT))
-        AppRun.tap(AppRun.view(R.id.promoToolbarBackArrow)!!)
+        AppRun.tap(AppRun.shown(R.id.promoToolbarBackArrow))
         assertTrue(AppRun.visibleFragment() is VoucherFragment)
         AppRun.back()
         assertTrue(AppRun.visibleFragment() is BenefitsFragment)
@@ -153,17 +153,17 @@ class BenefitsTest {
         openBenefits()
         open("Signed football shirt")
         redeem()
-        val confirm = AppRun.view<View>(R.id.confirmDeliveryButton)!!
+        val confirm = AppRun.shown<View>(R.id.confirmDeliveryButton)
         AppRun.type(R.id.deliveryAddress, "Way 3021, Muscat")
         assertFalse(confirm.isEnabled)
-        AppRun.tap(AppRun.view(R.id.termsCheckbox)!!)
+        AppRun.tap(AppRun.shown(R.id.termsCheckbox))
         assertTrue(confirm.isEnabled)
         AppRun.type(R.id.deliveryAddress, "ab")
         assertFalse(confirm.isEnabled)
         AppRun.type(R.id.deliveryAddress, "Way 3021, Muscat")
         AppRun.tap(confirm)
         assertTrue(AppRun.visibleFragment() is BenefitQuestionsFragment)
-        val submit = AppRun.view<View>(R.id.submitButton)!!
+        val submit = AppRun.shown<View>(R.id.submitButton)
         // a single-answer question: a tap selects, another answer replaces it, a second tap clears it
         answer("S"); assertTrue(submit.isEnabled)
         answer("M"); answer("M"); assertFalse(submit.isEnabled)
@@ -187,9 +187,9 @@ class BenefitsTest {
         redeem()
         assertTrue(AppRun.visibleFragment() is BenefitQuestionsFragment)
         answer("Race"); answer("Drift lesson"); answer("Race")
-        AppRun.tap(AppRun.view(R.id.submitButton)!!)
+        AppRun.tap(AppRun.shown(R.id.submitButton))
         AppRun.runUntil(3000) { AppRun.visibleFragment() is PromoCodeFragment }
-        assertTrue(AppRun.view<TextView>(R.id.promoCodeId)!!.text.startsWith("KART-"))
+        assertTrue(AppRun.shown<TextView>(R.id.promoCodeId).text.startsWith("KART-"))
         AppRun.back()
         assertTrue(AppRun.visibleFragment() is BenefitsFragment)
     }
@@ -214,17 +214,17 @@ class BenefitsTest {
     @Test
     fun historyByMonthReopensARedemption() {
         openBenefits()
-        AppRun.tap(AppRun.view(R.id.benefitsHistoryImg)!!)
+        AppRun.tap(AppRun.shown(R.id.benefitsHistoryImg))
         assertTrue(AppRun.visibleFragment() is BenefitHistoryFragment)
         // the seeded redemption is 20 days old: its month's tab
         AppRun.runUntil(3000) { false }
         val monthsBack = if (Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -20) }.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH)) 0 else 1
-        val tabs = AppRun.view<TabLayout>(R.id.benefitHistoryMonthsTabs)!!
+        val tabs = AppRun.shown<TabLayout>(R.id.benefitHistoryMonthsTabs)
         AppRun.tap(tabs.getTabAt(tabs.tabCount - 1 - monthsBack)!!.view)
         AppRun.runUntil(5000) { "Music streaming for 3 months" in AppRun.texts() }
         AppRun.click("Music streaming for 3 months")
         AppRun.runUntil(3000) { AppRun.visibleFragment() is PromoCodeFragment }
-        assertEquals("MUSIC-7K2Q9D", AppRun.view<TextView>(R.id.promoCodeId)!!.text.toString())
+        assertEquals("MUSIC-7K2Q9D", AppRun.shown<TextView>(R.id.promoCodeId).text.toString())
         AppRun.back()
         assertTrue(AppRun.visibleFragment() is BenefitHistoryFragment)
     }

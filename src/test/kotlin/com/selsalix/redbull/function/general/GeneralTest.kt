@@ -27,7 +27,7 @@ class GeneralTest {
         AppRun.click("Settings")
         AppRun.click("Language")
         assertTrue(AppRun.texts().containsAll(listOf("English")))
-        AppRun.tap(AppRun.view(R.id.languageBottomSheet_arabic)!!)
+        AppRun.tap(AppRun.shown(R.id.languageBottomSheet_arabic))
         AppRun.runUntil(5000) { false }
         assertEquals(RedbullLanguage.ARABIC, PreferenceUtils.getLanguage(AppRun.current))
         // the screen is made again in Arabic
@@ -39,7 +39,7 @@ class GeneralTest {
         AppRun.launchSignedIn("91234567")
         AppRun.click("More")
         AppRun.click("Log out")
-        AppRun.tap(AppRun.view(R.id.fragmentLogoutDialogButtonYes)!!)
+        AppRun.tap(AppRun.shown(R.id.fragmentLogoutDialogButtonYes))
         AppRun.runUntil(5000) { it is LoginActivity }
         assertTrue(AppRun.current is LoginActivity)
         assertNull(PreferenceUtils.getToken(AppRun.current))

@@ -35,7 +35,7 @@ class GuestTest {
     private fun toGuestHome() {
         SignInSteps.toLoginChoices()
         AppRun.click("Continue as guest")
-        val continueButton = AppRun.view<TextView>(R.id.termsContinue)!!
+        val continueButton = AppRun.shown<TextView>(R.id.termsContinue)
         assertFalse(continueButton.isEnabled)
         SignInSteps.tick(R.id.termsAppCheckBox)
         assertTrue(continueButton.isEnabled)
@@ -49,7 +49,7 @@ class GuestTest {
         assertTrue(AppRun.current is GuestActivity)
         // The guest chats as an unidentified Intercom user (the stand-in's messenger only logs).
         assertTrue(Intercom.client().registration != null)
-        AppRun.tap(AppRun.view(R.id.guestChatHelpContainer)!!)
+        AppRun.tap(AppRun.shown(R.id.guestChatHelpContainer))
         assertTrue(ShadowLog.getLogsForTag("Intercom").any { it.msg.startsWith("displayMessenger") })
 
         AppRun.click("Book a number")
@@ -58,9 +58,9 @@ class GuestTest {
         AppRun.back()
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
-        AppRun.tap(AppRun.view(R.id.guestCallCustomerCareContainer)!!)
+        AppRun.tap(AppRun.shown(R.id.guestCallCustomerCareContainer))
         assertTrue(AppRun.waitFor("1600"))
-        AppRun.tap(AppRun.view(R.id.dialogCall)!!)
+        AppRun.tap(AppRun.shown(R.id.dialogCall))
         assertEquals(Intent.ACTION_CALL, AppRun.external.last().action)
         assertEquals("tel:1600", AppRun.external.last().dataString)
 
@@ -73,16 +73,16 @@ class GuestTest {
     @Test
     fun guestBuysAGiftCardByCard() {
         toGuestHome()
-        AppRun.tap(AppRun.view(R.id.guestStoreVoucherContainer)!!)
+        AppRun.tap(AppRun.shown(R.id.guestStoreVoucherContainer))
         assertTrue(AppRun.waitFor("Game Store"))
         AppRun.click("Game Store")
         assertTrue(AppRun.waitFor("Game Store 5 OMR"))
         AppRun.click("Game Store 5 OMR")
         AppRun.runUntil(5_000) { AppRun.view<TextView>(R.id.storeVouchersInfoContinue) != null }
-        val continueButton = AppRun.view<TextView>(R.id.storeVouchersInfoContinue)!!
+        val continueButton = AppRun.shown<TextView>(R.id.storeVouchersInfoContinue)
         SignInSteps.typeInto(R.id.storeVouchersInfoPhoneField, "+96812")
         assertFalse(continueButton.isEnabled)
-        AppRun.view<TextField>(R.id.storeVouchersInfoPhoneField)!!.textField.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        AppRun.shown<TextField>(R.id.storeVouchersInfoPhoneField).textField.onEditorAction(EditorInfo.IME_ACTION_DONE)
         assertTrue(AppRun.waitFor("Please enter a valid phone number."))
         SignInSteps.typeInto(R.id.storeVouchersInfoPhoneField, "+968")
         SignInSteps.typeInto(R.id.storeVouchersInfoEmailField, "guest@example.com")
@@ -92,13 +92,13 @@ class GuestTest {
         assertTrue("guest@example.com" in AppRun.texts())
         SignInSteps.typeCode(AppRun.backend.lastCode("guest@example.com"))
         AppRun.runUntil(5_000) { AppRun.view<TextView>(R.id.storeVoucherConfirmationContinue) != null }
-        AppRun.tap(AppRun.view(R.id.storeVoucherConfirmationContinue)!!)
+        AppRun.tap(AppRun.shown(R.id.storeVoucherConfirmationContinue))
         AppRun.runUntil(5_000) { AppRun.visibleFragment() is com.selsalix.redbull.function.guest.vouchers.StoreVoucherPaymentGuestWebView }
         // The user pays on the page: the stand-in marks the purchase paid when it is requested.
         val page = shadowOf(AppRun.view<WebView>(R.id.webView)).lastLoadedUrl
         URL(page).readText()
         AppRun.runUntil(20_000) { AppRun.view<TextView>(R.id.successVoucherCode) != null }
-        assertTrue(AppRun.view<TextView>(R.id.successVoucherCode)!!.text.matches(Regex("[0-9-]{8,}")))
+        assertTrue(AppRun.shown<TextView>(R.id.successVoucherCode).text.matches(Regex("[0-9-]{8,}")))
         assertTrue(AppRun.visibleFragment() is com.selsalix.redbull.function.guest.main.GuestMainFragment)
     }
 }

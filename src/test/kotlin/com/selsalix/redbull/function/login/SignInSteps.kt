@@ -32,7 +32,7 @@ object SignInSteps {
         AppRun.click("I have a mobile number")
         tick(R.id.termsAppCheckBox)
         tick(R.id.termsWorbCheckBox)
-        AppRun.tap(AppRun.view(R.id.termsContinue)!!)
+        AppRun.tap(AppRun.shown(R.id.termsContinue))
         AppRun.runUntil(5_000) { AppRun.view<TextField>(R.id.numberEntryNumberField) != null }
     }
 
@@ -65,7 +65,7 @@ object SignInSteps {
 
     /** Types the code into the verification (or voucher OTP) pin field. */
     fun typeCode(code: String) {
-        val field = AppRun.view<EditText>(R.id.invisibleEt)!!
+        val field = AppRun.shown<EditText>(R.id.invisibleEt)
         field.text.clear()
         field.append(code)
         AppRun.runUntil(200) { false }
@@ -75,7 +75,7 @@ object SignInSteps {
     fun toVerification(number: String) {
         toNumberEntry()
         typeInto(R.id.numberEntryNumberField, "+968$number")
-        AppRun.tap(AppRun.view(R.id.numberEntryContinue)!!)
+        AppRun.tap(AppRun.shown(R.id.numberEntryContinue))
         check(AppRun.waitFor("+968$number")) { AppRun.texts().toString() }
     }
 }

@@ -48,7 +48,7 @@ class SignInTest {
         SignInSteps.toVerification("93456789")
         SignInSteps.typeCode(AppRun.backend.lastCode("93456789"))
         AppRun.runUntil(10_000) { AppRun.view<TextField>(R.id.registrationFirstName) != null }
-        val continueButton = AppRun.view<TextView>(R.id.registrationContinue)!!
+        val continueButton = AppRun.shown<TextView>(R.id.registrationContinue)
         assertFalse(continueButton.isEnabled)
         SignInSteps.typeInto(R.id.registrationFirstName, " ")
         SignInSteps.typeInto(R.id.registrationLastName, "Al Said")
@@ -68,12 +68,12 @@ class SignInTest {
         assertTrue(AppRun.waitFor("This e-mail address is already used."))
         SignInSteps.typeInto(R.id.registrationEmail, "noor@example.com")
         // The birth date picker opens on 1 January 1996; the stand-in takes it only in seconds.
-        AppRun.tap(AppRun.view<TextField>(R.id.registrationBirthDate)!!.textField)
+        AppRun.tap(AppRun.shown<TextField>(R.id.registrationBirthDate).textField)
         AppRun.click("OK")
-        assertTrue(AppRun.view<TextField>(R.id.registrationBirthDate)!!.getText().contains("1996"))
+        assertTrue(AppRun.shown<TextField>(R.id.registrationBirthDate).getText().contains("1996"))
         AppRun.tap(continueButton)
         assertTrue(AppRun.waitFor("Music"))
-        val finish = AppRun.view<TextView>(R.id.interestFinishRegistration)!!
+        val finish = AppRun.shown<TextView>(R.id.interestFinishRegistration)
         assertFalse(finish.isEnabled)
         AppRun.click("Music")
         AppRun.runUntil(5_000) { finish.isEnabled }
@@ -86,7 +86,7 @@ class SignInTest {
     @Test
     fun wrongNumberAndWrongOrExpiredCodesAreShown() {
         SignInSteps.toNumberEntry()
-        val continueButton = AppRun.view<TextView>(R.id.numberEntryContinue)!!
+        val continueButton = AppRun.shown<TextView>(R.id.numberEntryContinue)
         SignInSteps.typeInto(R.id.numberEntryNumberField, "+9681")
         assertFalse(continueButton.isEnabled)
         SignInSteps.typeInto(R.id.numberEntryNumberField, "+96812345678")
@@ -104,7 +104,7 @@ class SignInTest {
         repeat(4) { SignInSteps.typeCode(wrong) }
         SignInSteps.typeCode(code)
         assertTrue(AppRun.waitFor("The verification code is wrong or has expired."))
-        assertEquals("", AppRun.view<android.widget.EditText>(R.id.invisibleEt)!!.text.toString())
+        assertEquals("", AppRun.shown<android.widget.EditText>(R.id.invisibleEt).text.toString())
         assertTrue(AppRun.current is LoginActivity)
     }
 
@@ -114,12 +114,12 @@ class SignInTest {
         AppRun.click("Activate your SIM")
         AppRun.runUntil(5_000) { AppRun.visibleFragment() is LoginWebViewFragment }
         assertEquals("https://www.mobile-operator.example/sim-activation/", shadowOf(AppRun.view<WebView>(R.id.webView)).lastLoadedUrl)
-        AppRun.tap(AppRun.view(R.id.webViewToolbarBack)!!)
+        AppRun.tap(AppRun.shown(R.id.webViewToolbarBack))
         AppRun.runUntil(3_000) { AppRun.visibleFragment() is LoginFragment }
         assertTrue(AppRun.visibleFragment() is LoginFragment)
 
         AppRun.click("I have a mobile number")
-        val terms = AppRun.view<TextView>(R.id.termsAppText)!!
+        val terms = AppRun.shown<TextView>(R.id.termsAppText)
         val link = (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).single()
         link.onClick(terms)
         AppRun.runUntil(5_000) { AppRun.visibleFragment() is LoginWebViewFragment }

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
 class AccountRowsTest {
 
-    private fun promoField() = AppRun.view<TextField>(R.id.promoCodeTextField)!!.textField
+    private fun promoField() = AppRun.shown<TextField>(R.id.promoCodeTextField).textField
 
     private fun typePromo(text: String) {
         promoField().setText("")
@@ -42,7 +42,7 @@ class AccountRowsTest {
     fun promoCodeIsRedeemedAndAnInvalidOneShowsUnderTheField() {
         MoreRun.openMore()
         MoreRun.openRow<PromoCodeRedeemFragment>("Promo code")
-        val redeem = AppRun.view<TextView>(R.id.promoCodeRedeemButton)!!
+        val redeem = AppRun.shown<TextView>(R.id.promoCodeRedeemButton)
         typePromo("old code1")
         assertEquals("OLDCODE1", promoField().text.toString())
         AppRun.tap(redeem)
@@ -58,7 +58,7 @@ class AccountRowsTest {
     fun promoCodeInputRules() {
         MoreRun.openMore()
         AppRun.open(Intent(Intent.ACTION_VIEW, Uri.parse("rbm-oman://promo?code=DATAFEST"))) { AppRun.visibleFragment() is PromoCodeRedeemFragment }
-        val redeem = AppRun.view<TextView>(R.id.promoCodeRedeemButton)!!
+        val redeem = AppRun.shown<TextView>(R.id.promoCodeRedeemButton)
         assertEquals("DATAFEST", promoField().text.toString())
         assertTrue(redeem.isEnabled)
         typePromo("ab c12")
@@ -75,8 +75,8 @@ class AccountRowsTest {
     fun settingsSwitchesLanguageAndSim() {
         MoreRun.openMore()
         MoreRun.openRow<SettingsFragment>("Settings")
-        AppRun.runUntil(3_000) { AppRun.view<SwitchCompat>(R.id.autoRenewalSwitch)!!.isChecked }
-        val payAsYouGo = AppRun.view<SwitchCompat>(R.id.payAsYouGoSwitch)!!
+        AppRun.runUntil(3_000) { AppRun.shown<SwitchCompat>(R.id.autoRenewalSwitch).isChecked }
+        val payAsYouGo = AppRun.shown<SwitchCompat>(R.id.payAsYouGoSwitch)
         assertFalse(payAsYouGo.isChecked)
         AppRun.tap(payAsYouGo)
         AppRun.runUntil(2_000) { false }
@@ -102,9 +102,9 @@ class AccountRowsTest {
         MoreRun.openRow<EsimInformationFragment>("View information")
         assertTrue(AppRun.waitFor("8996801234567890123"))
         assertTrue("91234567" in AppRun.texts())
-        AppRun.tap(AppRun.view(R.id.esimInformationCopyLPA)!!)
+        AppRun.tap(AppRun.shown(R.id.esimInformationCopyLPA))
         assertTrue(MoreRun.clipboard()!!.startsWith("LPA:"))
-        AppRun.tap(AppRun.view(R.id.esimInformationShare)!!)
+        AppRun.tap(AppRun.shown(R.id.esimInformationShare))
         val share = AppRun.external.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val image = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("com.redbull.mobile.oman.file_provider", image.authority)

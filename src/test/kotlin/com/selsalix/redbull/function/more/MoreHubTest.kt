@@ -42,8 +42,8 @@ class MoreHubTest {
         val flag = FirebaseDatabase.getInstance().getReference("transfer/android_dev")
         try {
             flag.setValue(false)
-            AppRun.tap(AppRun.view(R.id.item_my_account)!!)
-            AppRun.tap(AppRun.view(R.id.item_more)!!)
+            AppRun.tap(AppRun.shown(R.id.item_my_account))
+            AppRun.tap(AppRun.shown(R.id.item_more))
             AppRun.runUntil(3_000) { "Log out" in AppRun.texts() }
             assertFalse("Transfer" in AppRun.texts() || "Request" in AppRun.texts())
             assertTrue("Store locator" in AppRun.texts())
@@ -96,7 +96,7 @@ class MoreHubTest {
         MoreRun.openMore()
         AppRun.click("Log out")
         assertTrue(AppRun.waitFor(AppRun.current.getString(android.R.string.cancel)))
-        AppRun.tap(AppRun.view(R.id.fragmentLogoutDialogButtonYes)!!)
+        AppRun.tap(AppRun.shown(R.id.fragmentLogoutDialogButtonYes))
         AppRun.runUntil(5_000) { it is LoginActivity }
         assertTrue(AppRun.current is LoginActivity)
         assertNull(PreferenceUtils.getToken(AppRun.current))
@@ -117,7 +117,10 @@ class MoreHubTest {
         MoreRun.openRow<MemberIdFragment>("Member ID")
         assertTrue(AppRun.waitFor("Become a member"))
         assertFalse("Show this code to redeem your benefits." in AppRun.texts())
-        assertTrue(AppRun.view<android.view.View>(R.id.qrCode)!!.foreground != null)
+        assertTrue(AppRun.shown<android.view.View>(R.id.qrCode).foreground != null)
+        AppRun.click("Become a member")
+        AppRun.runUntil(10_000) { AppRun.visibleFragment() is com.selsalix.redbull.function.myAccount.plan.PlansFragment }
+        assertTrue(AppRun.visibleFragment() is com.selsalix.redbull.function.myAccount.plan.PlansFragment)
     }
 
     @Test
@@ -126,9 +129,9 @@ class MoreHubTest {
         (AppRun.current as MainActivity).navigateToInvite()
         AppRun.runUntil(3_000) { AppRun.visibleFragment() is InviteFriendFragment }
         assertTrue(AppRun.waitFor("SALIM245"))
-        AppRun.tap(AppRun.view(R.id.invitePromoCodeCopy)!!)
+        AppRun.tap(AppRun.shown(R.id.invitePromoCodeCopy))
         assertEquals("SALIM245", MoreRun.clipboard())
-        AppRun.tap(AppRun.view(R.id.sharePromoCodeButton)!!)
+        AppRun.tap(AppRun.shown(R.id.sharePromoCodeButton))
         val shared = AppRun.external.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("SALIM245"))
 

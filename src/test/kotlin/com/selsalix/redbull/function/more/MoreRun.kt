@@ -18,7 +18,7 @@ object MoreRun {
 
     fun openMore(number: String = "91234567") {
         AppRun.launchSignedIn(number)
-        AppRun.tap(AppRun.view(R.id.item_more)!!)
+        AppRun.tap(AppRun.shown(R.id.item_more))
         AppRun.runUntil(5_000) { AppRun.visibleFragment() is MoreFragment && "Log out" in AppRun.texts() }
     }
 
@@ -29,7 +29,7 @@ object MoreRun {
         return AppRun.visibleFragment() as T
     }
 
-    fun webView(): WebView = AppRun.view(R.id.webView)!!
+    fun webView(): WebView = AppRun.shown(R.id.webView)
 
     fun clipboard(): String? = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
         .primaryClip?.getItemAt(0)?.text?.toString()

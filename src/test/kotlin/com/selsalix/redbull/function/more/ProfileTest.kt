@@ -65,14 +65,14 @@ class ProfileTest {
         AppRun.tap(field(R.id.detailsFirstNameField))
         AppRun.runUntil(3_000) { AppRun.visibleFragment() is EditUserNameFragment }
         typeInto(R.id.editFirstName, "Salem")
-        AppRun.tap(AppRun.view(R.id.updateUsernameButton)!!)
+        AppRun.tap(AppRun.shown(R.id.updateUsernameButton))
         assertTrue(AppRun.waitFor("Salem"))
         assertTrue(AppRun.visibleFragment() is PersonalDetailsFragment)
 
         AppRun.tap(field(R.id.detailsEmailField))
         AppRun.runUntil(3_000) { AppRun.visibleFragment() is EditUserEmailFragment }
         typeInto(R.id.editEmailName, "salem@example.com")
-        AppRun.tap(AppRun.view(R.id.updateEmailButton)!!)
+        AppRun.tap(AppRun.shown(R.id.updateEmailButton))
         assertTrue(AppRun.waitFor("salem@example.com"))
         val profile = MoreRun.api("user/profile")
         assertTrue(profile, "\"Salem\"" in profile && "salem@example.com" in profile && "Al Balushi" in profile)
@@ -104,12 +104,41 @@ class ProfileTest {
         shadowOf(AppRun.current.application).grantPermissions(android.Manifest.permission.CAMERA)
         shadowOf(AppRun.current.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "Camera" } })
-        AppRun.tap(AppRun.view(R.id.addPhoto)!!)
+        AppRun.tap(AppRun.shown(R.id.addPhoto))
         AppRun.click("Take a photo")
         val capture = AppRun.external.last()
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
         val photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
         shadowOf(AppRun.current).receiveResult(capture, Activity.RESULT_OK, Intent().putExtra("data", photo))
+        AppRun.runUntil(10_000) { AppRun.view<View>(R.id.detailsUserInitials) == null }
+        assertTrue(Regex("\"photo\"\\s*:\\s*\"").containsMatchIn(MoreRun.api("user/profile")))
+        assertEquals(null, AppRun.view<View>(R.id.detailsUserInitials))
+    }
+
+    /** The picked image as the photo picker's provider hands it: its file path and its bytes. */
+    class PickedImages : android.content.ContentProvider() {
+        private val file get() = java.io.File(context!!.cacheDir, "picked.png")
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            android.database.MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(file.path)) }
+        override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor {
+            file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY)
+        }
+        override fun getType(uri: android.net.Uri) = "image/png"
+        override fun insert(uri: android.net.Uri, v: android.content.ContentValues?) = null
+        override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun photoFromTheGalleryIsUploadedAndShown() {
+        openPersonalDetails()
+        org.robolectric.Robolectric.setupContentProvider(PickedImages::class.java, "picked.images")
+        AppRun.tap(AppRun.shown(R.id.addPhoto))
+        AppRun.click(AppRun.current.getString(R.string.profile_add_photo_gallery))
+        val pick = AppRun.external.last()
+        shadowOf(AppRun.current).receiveResult(pick, Activity.RESULT_OK, Intent().setData(android.net.Uri.parse("content://picked.images/1")))
         AppRun.runUntil(10_000) { AppRun.view<View>(R.id.detailsUserInitials) == null }
         assertTrue(Regex("\"photo\"\\s*:\\s*\"").containsMatchIn(MoreRun.api("user/profile")))
         assertEquals(null, AppRun.view<View>(R.id.detailsUserInitials))

@@ -32,14 +32,14 @@ class StoresAndTransferTest {
     fun storeListSearchRecentSearchesAndStoreSheet() {
         MoreRun.openMore()
         MoreRun.openRow<StoreLocatorFragment>("Store locator")
-        AppRun.tap(AppRun.view(R.id.storeLocatorViewTypeBtn)!!)
+        AppRun.tap(AppRun.shown(R.id.storeLocatorViewTypeBtn))
         AppRun.runUntil(5_000) { AppRun.texts().containsAll(allStores) }
         assertTrue(AppRun.texts().containsAll(allStores))
 
         AppRun.type(R.id.storeLocatorSearch, "sohar")
         assertTrue("Sohar store" in AppRun.texts())
         assertFalse("Nizwa booth" in AppRun.texts())
-        AppRun.view<EditText>(R.id.storeLocatorSearch)!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppRun.shown<EditText>(R.id.storeLocatorSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         AppRun.runUntil(1_000) { false }
         assertEquals(listOf("Sohar store"), AppRun.texts().filter { it in allStores })
 
@@ -60,23 +60,23 @@ class StoresAndTransferTest {
         assertTrue(AppRun.waitFor("Transfer to"))
         // data first, its balance the remaining megabytes in gigabytes
         AppRun.runUntil(3_000) { AppRun.view<TextView>(R.id.availableBalance)?.text == "Balance 10.90 GB" }
-        assertEquals("Balance 10.90 GB", AppRun.view<TextView>(R.id.availableBalance)!!.text.toString())
-        AppRun.tap(AppRun.view(R.id.transferTypeDropdown)!!)
+        assertEquals("Balance 10.90 GB", AppRun.shown<TextView>(R.id.availableBalance).text.toString())
+        AppRun.tap(AppRun.shown(R.id.transferTypeDropdown))
         assertTrue(AppRun.waitFor("Credit"))
         AppRun.click("Credit")
         AppRun.runUntil(2_000) { AppRun.view<TextView>(R.id.availableBalance)?.text?.contains("12.500") == true }
-        assertEquals("Balance 12.500 OMR", AppRun.view<TextView>(R.id.availableBalance)!!.text.toString())
+        assertEquals("Balance 12.500 OMR", AppRun.shown<TextView>(R.id.availableBalance).text.toString())
         AppRun.type(R.id.transferAmount, "1.5")
         // the recent recipient, a number of no contact on the phone
         assertTrue("Unknown Contact" in AppRun.texts())
         AppRun.click("Unknown Contact")
-        AppRun.tap(AppRun.view(R.id.transferTransferBtn)!!)
+        AppRun.tap(AppRun.shown(R.id.transferTransferBtn))
         assertTrue(AppRun.waitFor("Your transfer was successful."))
         assertTrue(MoreRun.api("account/info").contains("11.0"))
 
         AppRun.back()
         MoreRun.openRow<TransferFragment>("Transfer")
-        AppRun.tap(AppRun.view(R.id.transferHistory)!!)
+        AppRun.tap(AppRun.shown(R.id.transferHistory))
         AppRun.runUntil(10_000) { AppRun.visibleFragment() is TransferHistoryFragment && AppRun.texts().any { "92345678" in it } }
         assertTrue(AppRun.texts().toString(), "-1.500" in AppRun.texts())
     }
@@ -88,8 +88,8 @@ class StoresAndTransferTest {
             AppRun.visibleFragment() is TransferFragment && AppRun.view<TextView>(R.id.availableBalance)?.text?.contains("12.500") == true
         }
         assertTrue("Request from" in AppRun.texts())
-        assertEquals("Balance 12.500 OMR", AppRun.view<TextView>(R.id.availableBalance)!!.text.toString())
-        assertEquals("2.0", AppRun.view<EditText>(R.id.transferAmount)!!.text.toString())
+        assertEquals("Balance 12.500 OMR", AppRun.shown<TextView>(R.id.availableBalance).text.toString())
+        assertEquals("2.0", AppRun.shown<EditText>(R.id.transferAmount).text.toString())
     }
 
     @Test
@@ -103,7 +103,7 @@ class StoresAndTransferTest {
         AppRun.type(R.id.transferEnterPhone, "9234567")
         assertEquals(null, AppRun.view<TextView>(R.id.transferTransferBtn))
         AppRun.type(R.id.transferEnterPhone, "0096892345678")
-        AppRun.tap(AppRun.view(R.id.transferTransferBtn)!!)
+        AppRun.tap(AppRun.shown(R.id.transferTransferBtn))
         assertTrue(AppRun.waitFor("Your request has been sent."))
         AppRun.runUntil(1_000) { false }
         assertTrue(AppRun.visibleFragment() is MoreFragment)

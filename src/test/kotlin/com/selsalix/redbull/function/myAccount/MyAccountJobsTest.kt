@@ -63,7 +63,7 @@ class MyAccountJobsTest {
         // Plus: open data 11160 of 15360 MB (GB), social 4220 MB, Instagram 2048 MB, 215 minutes
         listOf("12.500", "Plus", "Autopay: On", "View all plans", "10.90", "4.12", "2.00", "215", "Open data", "WhatsApp").forEach { shows(it) }
         assertTrue(AppRun.texts().any { it.startsWith("Next payment ") })
-        val pages = AppRun.view<ViewPager>(R.id.pieChartViewPager)!!.adapter!!.count
+        val pages = AppRun.shown<ViewPager>(R.id.pieChartViewPager).adapter!!.count
         assertEquals(4, pages)
     }
 
@@ -99,18 +99,18 @@ class MyAccountJobsTest {
         signedIn()
         revisit()
         AppRun.click("History")
-        assertTrue(AppRun.view<View>(R.id.myAccountHistoryContainer)!!.isShown)
-        val months = AppRun.view<com.google.android.material.tabs.TabLayout>(R.id.usageHistoryMonths)!!
+        assertTrue(AppRun.shown<View>(R.id.myAccountHistoryContainer).isShown)
+        val months = AppRun.shown<com.google.android.material.tabs.TabLayout>(R.id.usageHistoryMonths)
         AppRun.runUntil(5_000) { months.tabCount >= 2 }
         months.getTabAt(months.tabCount - 2)!!.select()
         tapId(R.id.data)
-        assertTrue(AppRun.view<View>(R.id.usageHistoryTypeSocial)!!.isShown)
-        val data = AppRun.view<View>(R.id.data)!!
+        assertTrue(AppRun.shown<View>(R.id.usageHistoryTypeSocial).isShown)
+        val data = AppRun.shown<View>(R.id.data)
         assertTrue(AppRun.texts(data).toString(), AppRun.texts(data).containsAll(listOf("GB")))
         tapId(R.id.usageHistoryTypeSocial)
         tapId(R.id.calls)
-        assertTrue(AppRun.view<View>(R.id.usageHistoryTypeInternational)!!.isShown)
-        assertTrue(AppRun.texts(AppRun.view<View>(R.id.calls)!!).contains("min"))
+        assertTrue(AppRun.shown<View>(R.id.usageHistoryTypeInternational).isShown)
+        assertTrue(AppRun.texts(AppRun.shown<View>(R.id.calls)).contains("min"))
     }
 
     @Test
@@ -138,7 +138,7 @@ class MyAccountJobsTest {
     @Test
     fun featuredBenefitOpensItsDetail() {
         signedIn()
-        val list = AppRun.view<androidx.recyclerview.widget.RecyclerView>(R.id.benefitRcl)!!
+        val list = AppRun.shown<androidx.recyclerview.widget.RecyclerView>(R.id.benefitRcl)
         AppRun.runUntil(5_000) { list.childCount > 0 }
         AppRun.tap(list.getChildAt(0))
         AppRun.runUntil(10_000) { AppRun.visibleFragment() !is MyAccountFragment }
@@ -148,7 +148,7 @@ class MyAccountJobsTest {
     @Test
     fun specialOfferFromTheCarouselSubscribes() {
         signedIn()
-        val list = AppRun.view<androidx.recyclerview.widget.RecyclerView>(R.id.brazeCardsRcl)!!
+        val list = AppRun.shown<androidx.recyclerview.widget.RecyclerView>(R.id.brazeCardsRcl)
         AppRun.runUntil(5_000) { list.childCount > 0 }
         AppRun.tap(list.getChildAt(0))
         fragmentIs(SpecialOfferFragment::class.java)
@@ -196,6 +196,8 @@ class MyAccountJobsTest {
     fun wingBoughtFromTheDashboard() {
         signedIn()
         tapId(R.id.voiceWingSmall)
+        // a later load of the dashboard binds the wings again, which clears a category picked before it
+        if (!AppRun.waitFor("60 min", 5_000)) tapId(R.id.voiceWingSmall)
         shows("60 min")
         // 30 international minutes are priced without VAT: base price plus the VAT text
         AppRun.click("30 min")
@@ -226,7 +228,7 @@ class MyAccountJobsTest {
         tapId(R.id.overviewFragmentRoot)
         fragmentIs(DetailedOverviewFragment::class.java)
         shows("/15.00 GB")
-        val list = AppRun.view<androidx.recyclerview.widget.RecyclerView>(R.id.detailedOverviewRcl)!!
+        val list = AppRun.shown<androidx.recyclerview.widget.RecyclerView>(R.id.detailedOverviewRcl)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         // the plan's unlimited attributes close the Other group
         shows("Other")
@@ -243,7 +245,7 @@ class MyAccountJobsTest {
         topUp("345678901234")
         AppRun.open(Intent(Intent.ACTION_VIEW, Uri.parse("rbm-oman://plan?id=3")))
         fragmentIs(PlansFragment::class.java)
-        val pager = AppRun.view<ViewPager>(R.id.selectPlansVP)!!
+        val pager = AppRun.shown<ViewPager>(R.id.selectPlansVP)
         AppRun.runUntil(5_000) { (pager.adapter?.count ?: 0) > 2 && pager.currentItem == 2 }
         // active plans, subscribed first: Plus, Starter, Max
         assertEquals(2, pager.currentItem)
@@ -298,7 +300,7 @@ class MyAccountJobsTest {
         shows("300 local minutes")
         shows("OMR 5")
         AppRun.click("Add international calls")
-        AppRun.view<androidx.appcompat.widget.AppCompatSpinner>(R.id.countrySpinner)!!.setSelection(1)
+        AppRun.shown<androidx.appcompat.widget.AppCompatSpinner>(R.id.countrySpinner).setSelection(1)
         shows("OMR 6.5")
         AppRun.click("Subscribe")
         AppRun.click("Update plan")

@@ -37,7 +37,7 @@ class PrelaunchTest {
 
     /** Taps the picture of the showcase's benefit card with this title (the card takes no tap). */
     private fun openBenefit(title: String) {
-        val list = AppRun.view<BenefitsLayout>(R.id.benefitsLayout)!!.findViewById<RecyclerView>(R.id.benefitsContainer)
+        val list = AppRun.shown<BenefitsLayout>(R.id.benefitsLayout).findViewById<RecyclerView>(R.id.benefitsContainer)
         var card: View? = null
         for (position in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(position)
@@ -60,7 +60,7 @@ class PrelaunchTest {
             System.setProperty("backend.url", "http://127.0.0.1:${strict.port()}/api/mobile/v1/")
             AppRun.launch { AppRun.view<View>(R.id.forceUpdateButton) != null }
             SignInSteps.installBrowser()
-            AppRun.tap(AppRun.view(R.id.forceUpdateButton)!!)
+            AppRun.tap(AppRun.shown(R.id.forceUpdateButton))
             assertEquals(Intent.ACTION_VIEW, AppRun.external.last().action)
             assertTrue(AppRun.external.last().dataString!!.endsWith("details?id=com.redbull.mobile.oman"))
             AppRun.runUntil(3_000) { false }
@@ -87,7 +87,7 @@ class PrelaunchTest {
         AppRun.launch { "Start now" in AppRun.texts() }
         AppRun.click("Start now")
         AppRun.runUntil(10_000) { it is OnboardingActivity }
-        assertEquals(3, AppRun.view<androidx.viewpager.widget.ViewPager>(R.id.onboarding_viewPager)!!.currentItem)
+        assertEquals(3, AppRun.shown<androidx.viewpager.widget.ViewPager>(R.id.onboarding_viewPager).currentItem)
         assertTrue("All your account in one place" in AppRun.texts())
         repeat(6) { if (AppRun.current is OnboardingActivity) AppRun.click("Next") }
         AppRun.runUntil(5_000) { it is LoginActivity }
@@ -98,8 +98,8 @@ class PrelaunchTest {
     fun languageSwitchBeforeLoginTurnsArabicAndRightToLeft() {
         SignInSteps.toLoginChoices()
         assertFalse(PreferenceUtils.getTutorialSeen(app))
-        AppRun.tap(AppRun.view(R.id.loginToolbarLanguage)!!)
-        AppRun.tap(AppRun.view(R.id.languageBottomSheet_arabic)!!)
+        AppRun.tap(AppRun.shown(R.id.loginToolbarLanguage))
+        AppRun.tap(AppRun.shown(R.id.languageBottomSheet_arabic))
         AppRun.runUntil(3_000) { false }
         assertEquals(RedbullLanguage.ARABIC, PreferenceUtils.getLanguage(app))
         assertTrue(PreferenceUtils.getUpdateLanguageInBackend(app))
@@ -115,7 +115,7 @@ class PrelaunchTest {
         AppRun.back()
         openBenefit("Music streaming for 3 months")
         AppRun.runUntil(5_000) { AppRun.view<View>(R.id.redeemButton) != null }
-        AppRun.tap(AppRun.view(R.id.redeemButton)!!)
+        AppRun.tap(AppRun.shown(R.id.redeemButton))
         AppRun.runUntil(5_000) { AppRun.visibleFragment() is OnboardingWebViewFragment }
         assertTrue(shadowOf(AppRun.view<WebView>(R.id.webView)).lastLoadedUrl.endsWith("/pages/music"))
         AppRun.back()

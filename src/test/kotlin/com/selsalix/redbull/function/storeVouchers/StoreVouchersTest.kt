@@ -44,7 +44,7 @@ class StoreVouchersTest {
     @Test
     fun buyFromBalanceShowsThePin() {
         openGameStore()
-        AppRun.tap(AppRun.view(R.id.paymentMethodBottomSheet_balance)!!)
+        AppRun.tap(AppRun.shown(R.id.paymentMethodBottomSheet_balance))
         AppRun.runUntil(5000) { AppRun.visibleFragment() is MyAccountFragment && pinShown() != null }
         assertTrue(AppRun.visibleFragment() is MyAccountFragment)
         assertFalse(pinShown().isNullOrBlank())
@@ -53,7 +53,7 @@ class StoreVouchersTest {
     @Test
     fun cancelledCardPaymentReturnsToTheVouchers() {
         openGameStore()
-        AppRun.tap(AppRun.view(R.id.paymentMethodBottomSheet_credit)!!)
+        AppRun.tap(AppRun.shown(R.id.paymentMethodBottomSheet_credit))
         AppRun.runUntil(5000) { AppRun.visibleFragment() is StoreVoucherPaymentWebView }
         URL(AppRun.visibleFragment()!!.requireArguments().getString(StoreVoucherPaymentWebView.URL) + "/cancel").openStream().use { it.readBytes() }
         AppRun.runUntil(15000) { AppRun.visibleFragment() is StoreVouchersProviderFragment }
@@ -66,7 +66,7 @@ class StoreVouchersTest {
     @Test
     fun buyByCardPollsThePaymentToThePin() {
         openGameStore()
-        AppRun.tap(AppRun.view(R.id.paymentMethodBottomSheet_debit)!!)
+        AppRun.tap(AppRun.shown(R.id.paymentMethodBottomSheet_debit))
         AppRun.runUntil(5000) { AppRun.visibleFragment() is StoreVoucherPaymentWebView }
         val page = AppRun.visibleFragment()!!.requireArguments().getString(StoreVoucherPaymentWebView.URL)!!
         // the payment page, as the web view would open it

@@ -34,7 +34,7 @@ class TelcoOffersTest {
         assertTrue(AppRun.texts().contains("Bring a family member and pay half for their first three months."))
         AppRun.back()
         // the list is laid out once, however often its state comes back
-        assertEquals(1, AppRun.view<TelcoOffersLayout>(R.id.offersLayout)!!.childCount)
+        assertEquals(1, AppRun.shown<TelcoOffersLayout>(R.id.offersLayout).childCount)
     }
 
     @Test

@@ -15,7 +15,7 @@ object TopUp {
     /** Signs in as [number] and opens the hub from the bottom bar's top-up slot. */
     fun openHub(number: String = "91234567") {
         AppRun.launchSignedIn(number)
-        AppRun.tap(AppRun.view(R.id.item_top_up)!!)
+        AppRun.tap(AppRun.shown(R.id.item_top_up))
         AppRun.runUntil(5_000) { AppRun.visibleFragment() is TopUpFragment2 && "Gift cards" in AppRun.texts() }
     }
 
@@ -31,10 +31,10 @@ object TopUp {
         AppRun.runUntil(5_000) { "Continue as guest" in AppRun.texts() }
         AppRun.click("Continue as guest")
         AppRun.runUntil(5_000) { AppRun.view<CheckBox>(R.id.termsAppCheckBox) != null }
-        AppRun.view<CheckBox>(R.id.termsAppCheckBox)!!.isChecked = true
+        AppRun.shown<CheckBox>(R.id.termsAppCheckBox).isChecked = true
         AppRun.click("Continue as guest")
         AppRun.runUntil(5_000) { AppRun.view<View>(R.id.guestRechargeYourLine) != null }
-        AppRun.tap(AppRun.view(R.id.guestRechargeYourLine)!!)
+        AppRun.tap(AppRun.shown(R.id.guestRechargeYourLine))
         AppRun.runUntil(5_000) { AppRun.visibleFragment() is TopUpFragment2 }
     }
 

@@ -25,12 +25,12 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class TopUpGuestTest {
 
-    private val rechargeButton get() = AppRun.view<View>(R.id.topUpRechargeButton)!!
+    private val rechargeButton get() = AppRun.shown<View>(R.id.topUpRechargeButton)
 
     /** Opens "Top up someone else" in the shown pane and types [number] after the +968 prefix. */
     private fun typeSomeoneElse(number: String) {
-        AppRun.tap(AppRun.view(R.id.rechargeSomeone)!!)
-        AppRun.view<TextField>(R.id.transferEnterPhone)!!.textField.append(number)
+        AppRun.tap(AppRun.shown(R.id.rechargeSomeone))
+        AppRun.shown<TextField>(R.id.transferEnterPhone).textField.append(number)
         AppRun.runUntil(500) { false }
     }
 
@@ -41,7 +41,7 @@ class TopUpGuestTest {
         assertTrue("Gift cards" !in AppRun.texts())
         assertEquals(View.INVISIBLE, AppRun.current.findViewById<View>(R.id.topUpHistory).visibility)
 
-        AppRun.tap(AppRun.view(R.id.topUpRecharge)!!)
+        AppRun.tap(AppRun.shown(R.id.topUpRecharge))
         AppRun.type(R.id.currencyAmount, "2")
         AppRun.click("Other card")
         // A guest has no own line to top up: the button waits for someone else's number.
@@ -56,7 +56,7 @@ class TopUpGuestTest {
     @Test
     fun guestTopsUpSomeoneElseWithAVoucher() {
         TopUp.openGuestHub()
-        AppRun.tap(AppRun.view(R.id.topUpVoucher)!!)
+        AppRun.tap(AppRun.shown(R.id.topUpVoucher))
         AppRun.type(R.id.textFieldEditText, "234567890123")
         assertFalse(rechargeButton.isEnabled)
         typeSomeoneElse("92345678")
@@ -70,21 +70,21 @@ class TopUpGuestTest {
     fun hubScannerFillsTheVoucherAndBackClosesTheCameraFirst() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         TopUp.openGuestHub()
-        AppRun.tap(AppRun.view(R.id.topUpVoucher)!!)
-        AppRun.tap(AppRun.view(R.id.voucherScan)!!)
-        val camera = AppRun.view<CameraViewV3>(R.id.topUpCameraView)!!
+        AppRun.tap(AppRun.shown(R.id.topUpVoucher))
+        AppRun.tap(AppRun.shown(R.id.voucherScan))
+        val camera = AppRun.shown<CameraViewV3>(R.id.topUpCameraView)
         assertTrue(camera.started)
         AppRun.back()
         assertEquals(View.GONE, camera.visibility)
         assertTrue(AppRun.visibleFragment() is TopUpFragment2)
 
-        AppRun.tap(AppRun.view(R.id.voucherScan)!!)
+        AppRun.tap(AppRun.shown(R.id.voucherScan))
         val listener = CameraViewV3::class.java.getDeclaredField("barcodeListener").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
         (listener.get(camera) as (String) -> Unit)("234567890123")
         AppRun.runUntil(1_000) { false }
         assertEquals(View.GONE, camera.visibility)
-        assertEquals("234567890123", AppRun.view<TextField>(R.id.voucherNumber)!!.getText())
+        assertEquals("234567890123", AppRun.shown<TextField>(R.id.voucherNumber).getText())
         AppRun.back()
         assertFalse(AppRun.visibleFragment() is TopUpFragment2)
     }

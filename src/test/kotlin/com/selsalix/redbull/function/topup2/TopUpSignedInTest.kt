@@ -30,14 +30,14 @@ import java.util.Date
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class TopUpSignedInTest {
 
-    private val cardsList get() = AppRun.view<RecyclerView>(R.id.paymentCardsRV)!!
-    private val actionButton get() = AppRun.view<View>(R.id.paymentActionButton)!!
+    private val cardsList get() = AppRun.shown<RecyclerView>(R.id.paymentCardsRV)
+    private val actionButton get() = AppRun.shown<View>(R.id.paymentActionButton)
 
     @Test
     fun hubShowsBothTopUpsGiftCardsHistoryAndTheRechargeBanner() {
         TopUp.openHub()
         assertTrue(AppRun.texts().containsAll(listOf("E-recharge", "Voucher", "Gift cards", "Recharge 10 OMR or more and get 1 GB for 7 days.")))
-        assertEquals(View.VISIBLE, AppRun.view<View>(R.id.topUpHistory)!!.visibility)
+        assertEquals(View.VISIBLE, AppRun.shown<View>(R.id.topUpHistory).visibility)
     }
 
     @Test
@@ -92,7 +92,7 @@ class TopUpSignedInTest {
         TopUp.openHub()
         TopUp.openCard(R.id.topUpVoucher)
         AppRun.type(R.id.textFieldEditText, "٢٣٤٥٦٧٨٩٠١٢")
-        assertEquals("23456789012", AppRun.view<TextField>(R.id.paymentVoucherNumber)!!.getText())
+        assertEquals("23456789012", AppRun.shown<TextField>(R.id.paymentVoucherNumber).getText())
         assertFalse(actionButton.isEnabled)
         AppRun.type(R.id.textFieldEditText, "٢٣٤٥٦٧٨٩٠١٢٣")
         assertTrue(actionButton.isEnabled)
@@ -101,7 +101,7 @@ class TopUpSignedInTest {
         assertTrue("Your top-up was successful." in AppRun.texts())
         AppRun.click("Close")
         assertFalse("Your top-up was successful." in AppRun.texts())
-        assertEquals("", AppRun.view<TextField>(R.id.paymentVoucherNumber)!!.getText())
+        assertEquals("", AppRun.shown<TextField>(R.id.paymentVoucherNumber).getText())
     }
 
     @Test
@@ -109,8 +109,8 @@ class TopUpSignedInTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         TopUp.openHub()
         TopUp.openCard(R.id.topUpVoucher)
-        AppRun.tap(AppRun.view(R.id.paymentVoucherScan)!!)
-        val camera = AppRun.view<CameraViewV3>(R.id.paymentVoucherCameraView)!!
+        AppRun.tap(AppRun.shown(R.id.paymentVoucherScan))
+        val camera = AppRun.shown<CameraViewV3>(R.id.paymentVoucherCameraView)
         assertTrue(camera.started)
         // The camera is a device: its barcode listener is handed a read on a frame thread, as
         // the detector would.
@@ -118,7 +118,7 @@ class TopUpSignedInTest {
         @Suppress("UNCHECKED_CAST")
         Thread { (listener.get(camera) as (String) -> Unit)("234567890123") }.apply { start(); join() }
         AppRun.runUntil(1_000) { false }
-        assertEquals("234567890123", AppRun.view<TextField>(R.id.paymentVoucherNumber)!!.getText())
+        assertEquals("234567890123", AppRun.shown<TextField>(R.id.paymentVoucherNumber).getText())
         assertTrue(actionButton.isEnabled)
         AppRun.click("Cancel")
         assertFalse(camera.started)
@@ -127,11 +127,11 @@ class TopUpSignedInTest {
     @Test
     fun historyShowsTheTopUpsOfEachMonth() {
         TopUp.openHub()
-        AppRun.tap(AppRun.view(R.id.topUpHistory)!!)
+        AppRun.tap(AppRun.shown(R.id.topUpHistory))
         AppRun.runUntil(5_000) { "+10.000" in AppRun.texts() }
         assertTrue(AppRun.texts().containsAll(listOf("History", "E-recharge", "+10.000")))
         // One page a month since the seeded sign-up 400 days ago, opened on the current month.
-        val pager = AppRun.view<ViewPager>(R.id.topUpHistoryViewPager)!!
+        val pager = AppRun.shown<ViewPager>(R.id.topUpHistoryViewPager)
         assertTrue(pager.adapter!!.count >= 13)
         assertEquals(pager.adapter!!.count - 1, pager.currentItem)
         assertEquals(SimpleDateFormat("MMMM").format(Date()), pager.adapter!!.getPageTitle(pager.currentItem))
