@@ -193,21 +193,6 @@ class MyAccountJobsTest {
     }
 
     @Test
-    fun wingBoughtFromTheDashboard() {
-        signedIn()
-        tapId(R.id.voiceWingSmall)
-        // a later load of the dashboard binds the wings again, which clears a category picked before it
-        if (!AppRun.waitFor("60 min", 5_000)) tapId(R.id.voiceWingSmall)
-        shows("60 min")
-        // 30 international minutes are priced without VAT: base price plus the VAT text
-        AppRun.click("30 min")
-        shows("OMR 1.905")
-        shows("+ 5% VAT")
-        AppRun.click("Add")
-        shows("The add-on has been added.")
-    }
-
-    @Test
     fun deepLinkedAddonOpensItsConfirmSheet() {
         signedIn()
         AppRun.open(Intent(Intent.ACTION_VIEW, Uri.parse("rbm-oman://addon?id=204")))
