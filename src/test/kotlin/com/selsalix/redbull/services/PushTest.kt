@@ -9,6 +9,7 @@ import com.selsalix.redbull.R
 import com.selsalix.redbull.function.login.LoginActivity
 import com.selsalix.redbull.main.MainActivity
 import com.selsalix.redbull.utilities.PreferenceUtils
+import io.intercom.android.sdk.push.IntercomPushClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -70,10 +71,26 @@ class PushTest {
     }
 
     @Test
+    fun intercomPushIsHandedToIntercomAndNotShownAsTheAppsOwn() {
+        AppRun.launchSignedIn("91234567")
+        val service = Robolectric.buildService(MyMessagingService::class.java).create().get()
+        service.onMessageReceived(
+            RemoteMessage.Builder("app@fcm").setMessageId("i-1")
+                .addData("receiver", "intercom_sdk").addData("intercom_push_type", "notification")
+                .addData("body", "Support replied to you").build()
+        )
+        assertEquals("Support replied to you", IntercomPushClient.handled.last()["body"])
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertNull(shadowOf(manager).getNotification(0))
+    }
+
+    @Test
     fun refreshedPushTokenReachesTheBackendOnlyWithASession() {
         AppRun.backend
         val service = Robolectric.buildService(MyMessagingService::class.java).create().get()
         service.onNewToken("no-session-token")
+        // Intercom gets every token, with or without a session
+        assertEquals("no-session-token", IntercomPushClient.token)
         AppRun.storeSession("91234567")
         service.onNewToken("token-2")
         AppRun.runUntil(5_000) { backendField("91234567", "firebaseToken") != null }

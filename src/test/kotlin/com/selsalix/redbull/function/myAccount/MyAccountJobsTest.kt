@@ -16,6 +16,7 @@ import com.selsalix.redbull.function.myAccount.overview.detailed.DetailedOvervie
 import com.selsalix.redbull.function.myAccount.overview.detailed.WingsFragment
 import com.selsalix.redbull.function.myAccount.plan.PlansFragment
 import com.selsalix.redbull.function.myAccount.specialOffer.SpecialOfferFragment
+import com.selsalix.redbull.function.myAccount.wings.WingsLayout
 import com.selsalix.redbull.main.MainActivity
 import com.selsalix.redbull.utilities.PreferenceUtils
 import org.junit.Assert.assertEquals
@@ -190,6 +191,21 @@ class MyAccountJobsTest {
         AppRun.runUntil(5_000) { AppRun.view<View>(R.id.pendingRequestDecline) == null }
         assertTrue(AppRun.view<View>(R.id.pendingRequestDecline) == null)
         assertFalse("Your transfer was successful." in AppRun.texts())
+    }
+
+    @Test
+    fun wingBoughtFromTheDashboard() {
+        signedIn()
+        // the loading layer covers the dashboard until the wings arrive; a category picked before them stays empty
+        AppRun.runUntil(10_000) { runCatching { AppRun.view<WingsLayout>(R.id.wingsLayout)!!.viewModel.wingsState.value!!.wings }.getOrNull() != null }
+        tapId(R.id.voiceWingSmall)
+        shows("60 min")
+        // 30 international minutes are priced without VAT: base price plus the VAT text
+        AppRun.click("30 min")
+        shows("OMR 1.905")
+        shows("+ 5% VAT")
+        AppRun.click("Add")
+        shows("The add-on has been added.")
     }
 
     @Test
