@@ -72,12 +72,18 @@ object AppRun {
         PreferenceUtils.setToken(RuntimeEnvironment.getApplication(), token)
     }
 
-    private fun post(path: String, body: String): String {
+    private fun post(path: String, body: String) = api(path, "POST", body)
+
+    /** A call to the stand-in's API with the stored session, as the app makes it; the answer's body. */
+    fun api(path: String, method: String = "GET", body: String? = null): String {
         val connection = URL("http://127.0.0.1:${backend.port()}/api/mobile/v1/$path").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(body.toByteArray()) }
+        connection.requestMethod = method
+        PreferenceUtils.getToken(RuntimeEnvironment.getApplication())?.let { connection.setRequestProperty("Authorization", it) }
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
         return connection.inputStream.bufferedReader().use { it.readText() }
     }
 

@@ -37,17 +37,20 @@ class PushTest {
         return sub.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(sub)
     }
 
+    /** FCM handing a push with this id and data to a freshly created MyMessagingService. */
+    private fun push(id: String, vararg data: Pair<String, String>) =
+        Robolectric.buildService(MyMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("app@fcm").setMessageId(id).setData(mapOf(*data)).build()
+        )
+
+    private val shownNotification get() =
+        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(0)
+
     @Test
     fun ownPushShowsANotificationWhoseTapOpensItsScreen() {
         AppRun.launchSignedIn("91234567")
-        val service = Robolectric.buildService(MyMessagingService::class.java).create().get()
-        service.onMessageReceived(
-            RemoteMessage.Builder("app@fcm").setMessageId("m-1")
-                .addData("title", "Roaming made easy").addData("body", "GCC roaming from 3 OMR")
-                .addData("type", "telcoOffer").addData("telcoOfferId", "1").build()
-        )
-        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notification = shadowOf(manager).getNotification(0)!!
+        push("m-1", "title" to "Roaming made easy", "body" to "GCC roaming from 3 OMR", "type" to "telcoOffer", "telcoOfferId" to "1")
+        val notification = shownNotification!!
         assertEquals(app.getString(R.string.default_notification_channel_id), notification.channelId)
         assertEquals("Roaming made easy", shadowOf(notification).contentTitle)
         val tap = shadowOf(notification.contentIntent).savedIntent
@@ -59,13 +62,8 @@ class PushTest {
     @Test
     fun brazePushIsHandedToBrazeAndLoggedAtTheBackend() {
         AppRun.launchSignedIn("91234567")
-        val service = Robolectric.buildService(MyMessagingService::class.java).create().get()
         val before = (backendField("91234567", "notifications") as List<*>).size
-        service.onMessageReceived(
-            RemoteMessage.Builder("app@fcm").setMessageId("b-1")
-                .addData("_ab", "true").addData("t", "Weekend offer").addData("a", "Half price data")
-                .addData("extra", "{\"type\":\"general\"}").build()
-        )
+        push("b-1", "_ab" to "true", "t" to "Weekend offer", "a" to "Half price data", "extra" to "{\"type\":\"general\"}")
         AppRun.runUntil(5_000) { (backendField("91234567", "notifications") as List<*>).size > before }
         assertEquals(before + 1, (backendField("91234567", "notifications") as List<*>).size)
     }
@@ -73,15 +71,9 @@ class PushTest {
     @Test
     fun intercomPushIsHandedToIntercomAndNotShownAsTheAppsOwn() {
         AppRun.launchSignedIn("91234567")
-        val service = Robolectric.buildService(MyMessagingService::class.java).create().get()
-        service.onMessageReceived(
-            RemoteMessage.Builder("app@fcm").setMessageId("i-1")
-                .addData("receiver", "intercom_sdk").addData("intercom_push_type", "notification")
-                .addData("body", "Support replied to you").build()
-        )
+        push("i-1", "receiver" to "intercom_sdk", "intercom_push_type" to "notification", "body" to "Support replied to you")
         assertEquals("Support replied to you", IntercomPushClient.handled.last()["body"])
-        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        assertNull(shadowOf(manager).getNotification(0))
+        assertNull(shownNotification)
     }
 
     @Test

@@ -51,7 +51,7 @@ class AccountRowsTest {
         assertFalse("This promo code is not valid." in AppRun.texts())
         AppRun.tap(redeem)
         assertTrue(AppRun.waitFor("Your promo code has been redeemed."))
-        assertTrue(MoreRun.api("account/info").contains("13.5"))
+        assertTrue(AppRun.api("account/info").contains("13.5"))
     }
 
     @Test
@@ -80,7 +80,7 @@ class AccountRowsTest {
         assertFalse(payAsYouGo.isChecked)
         AppRun.tap(payAsYouGo)
         AppRun.runUntil(2_000) { false }
-        val settings = MoreRun.api("settings/payments").replace(" ", "")
+        val settings = AppRun.api("settings/payments").replace(" ", "")
         assertTrue(settings, "\"payAsYouGo\":true" in settings && "\"planAutoRenewal\":true" in settings)
 
         assertTrue("English" in AppRun.texts())

@@ -5,10 +5,7 @@ import android.content.Context
 import android.webkit.WebView
 import com.selsalix.redbull.AppRun
 import com.selsalix.redbull.R
-import com.selsalix.redbull.utilities.PreferenceUtils
 import org.robolectric.RuntimeEnvironment
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * The More jobs' way in: a signed-in start, then the bottom bar's More tab, as a user taps it.
@@ -33,16 +30,4 @@ object MoreRun {
 
     fun clipboard(): String? = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
         .primaryClip?.getItemAt(0)?.text?.toString()
-
-    fun api(path: String, method: String = "GET", body: String? = null): String {
-        val connection = URL("http://127.0.0.1:${AppRun.backend.port()}/api/mobile/v1/$path").openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Authorization", PreferenceUtils.getToken(RuntimeEnvironment.getApplication()))
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return connection.inputStream.bufferedReader().use { it.readText() }
-    }
 }

@@ -74,11 +74,11 @@ class ProfileTest {
         typeInto(R.id.editEmailName, "salem@example.com")
         AppRun.tap(AppRun.shown(R.id.updateEmailButton))
         assertTrue(AppRun.waitFor("salem@example.com"))
-        val profile = MoreRun.api("user/profile")
+        val profile = AppRun.api("user/profile")
         assertTrue(profile, "\"Salem\"" in profile && "salem@example.com" in profile && "Al Balushi" in profile)
 
         // a change made elsewhere shows once the app comes back to the front with the same screen
-        MoreRun.api("user/profile", "PUT", """{"firstName":"Salim","lastName":"Al Balushi","email":"salim@example.com"}""")
+        AppRun.api("user/profile", "PUT", """{"firstName":"Salim","lastName":"Al Balushi","email":"salim@example.com"}""")
         val controller = AppRun.javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(AppRun) as ActivityController<*>
         controller.pause().stop().restart().start().resume()
         assertTrue(AppRun.waitFor("salim@example.com"))
@@ -94,7 +94,7 @@ class ProfileTest {
         picker(dialog.window!!.decorView)!!.updateDate(1990, 4, 15)
         AppRun.click(AppRun.current.getString(android.R.string.ok))
         AppRun.runUntil(3_000) { false }
-        val dob = Regex("\"dateOfBirth\"\\s*:\\s*(\\d+)").find(MoreRun.api("user/profile"))!!.groupValues[1].toLong()
+        val dob = Regex("\"dateOfBirth\"\\s*:\\s*(\\d+)").find(AppRun.api("user/profile"))!!.groupValues[1].toLong()
         assertEquals(LocalDate.of(1990, 5, 15).toEpochDay(), dob / 86_400)
     }
 
@@ -111,7 +111,7 @@ class ProfileTest {
         val photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
         shadowOf(AppRun.current).receiveResult(capture, Activity.RESULT_OK, Intent().putExtra("data", photo))
         AppRun.runUntil(10_000) { AppRun.view<View>(R.id.detailsUserInitials) == null }
-        assertTrue(Regex("\"photo\"\\s*:\\s*\"").containsMatchIn(MoreRun.api("user/profile")))
+        assertTrue(Regex("\"photo\"\\s*:\\s*\"").containsMatchIn(AppRun.api("user/profile")))
         assertEquals(null, AppRun.view<View>(R.id.detailsUserInitials))
     }
 
@@ -140,7 +140,7 @@ class ProfileTest {
         val pick = AppRun.external.last()
         shadowOf(AppRun.current).receiveResult(pick, Activity.RESULT_OK, Intent().setData(android.net.Uri.parse("content://picked.images/1")))
         AppRun.runUntil(10_000) { AppRun.view<View>(R.id.detailsUserInitials) == null }
-        assertTrue(Regex("\"photo\"\\s*:\\s*\"").containsMatchIn(MoreRun.api("user/profile")))
+        assertTrue(Regex("\"photo\"\\s*:\\s*\"").containsMatchIn(AppRun.api("user/profile")))
         assertEquals(null, AppRun.view<View>(R.id.detailsUserInitials))
     }
 
@@ -154,7 +154,7 @@ class ProfileTest {
         AppRun.click("Football")
         AppRun.back()
         AppRun.runUntil(3_000) { false }
-        val ids = Regex("\"id\"\\s*:\\s*(\\d+)").findAll(MoreRun.api("user/interests")).map { it.groupValues[1] }.toSet()
+        val ids = Regex("\"id\"\\s*:\\s*(\\d+)").findAll(AppRun.api("user/interests")).map { it.groupValues[1] }.toSet()
         assertEquals(setOf("1", "2", "3", "5"), ids)
     }
 

@@ -72,7 +72,7 @@ class StoresAndTransferTest {
         AppRun.click("Unknown Contact")
         AppRun.tap(AppRun.shown(R.id.transferTransferBtn))
         assertTrue(AppRun.waitFor("Your transfer was successful."))
-        assertTrue(MoreRun.api("account/info").contains("11.0"))
+        assertTrue(AppRun.api("account/info").contains("11.0"))
 
         AppRun.back()
         MoreRun.openRow<TransferFragment>("Transfer")
