@@ -185,9 +185,8 @@ class StoreLocatorFragment : BaseFragment(), OnMapReadyCallback,
 
         addStyleToMap(googleMap)
 
-        // Subscribes again so the stores already loaded are drawn on the map now in place.
-        compositeDisposable.clear()
-        observeStates()
+        // onStart has subscribed the streams already; the stores loaded before the map are drawn now.
+        clusterStoreMarkers(allStores.map { store -> StoreMarker(store) })
     }
 
     private fun observeLocation(googleMap: GoogleMap?) {
