@@ -87,6 +87,7 @@ import com.selsalix.redbull.function.myAccount.MyAccountFragment
 import com.selsalix.redbull.function.myAccount.braze.offer.BrazeSpecialOfferFragment
 import com.selsalix.redbull.function.myAccount.notifications.NotificationsViewModel
 import com.selsalix.redbull.function.myAccount.specialOffer.SpecialOfferParcelable
+import com.selsalix.redbull.function.start.StartAppActivity
 import com.selsalix.redbull.function.storeVouchers.pay.StoreVoucherPaymentWebView
 import com.selsalix.redbull.function.storeVouchers.provider.StoreVouchersProviderFragment
 import com.selsalix.redbull.function.telcoOffers.TelcoOfferFragment
@@ -1087,7 +1088,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
         try {
             val intent = Intent(
                 Intent.ACTION_VIEW,
-                "https://play.google.com/store/apps/details?id=YOUR_APP_ID".toUri()
+                "https://play.google.com/store/apps/details?id=${StartAppActivity.PACKAGE_NAME}".toUri()
             ).apply {
                 setPackage("com.android.vending")
             }
@@ -1449,7 +1450,8 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
                 null
             }
         }
-        // The state seeded below is of this mode, as TransferFragment reads the mode from it.
+        // The state seeded below is of this mode, as TransferFragment draws only a state of its
+        // own mode.
         viewModel.setTransferType(isTransfer)
         converteTypeToEnum?.let {
             viewModel.transferTypeSelected(converteTypeToEnum)

@@ -160,9 +160,10 @@ class MyMessagingService : FirebaseMessagingService() {
             // the data replaces the id passed in.
             addDataToExtras(this, extras)
         }
-        // Request code 0 is shared by every notification; FLAG_ONE_SHOT lets the intent be sent
-        // once.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent,
+        // The message id as request code gives each notification its own intent, so a tap opens
+        // its own destination (with one shared code Android hands back the first, unused intent);
+        // FLAG_ONE_SHOT lets the intent be sent once.
+        val pendingIntent = PendingIntent.getActivity(this, id.hashCode(), intent,
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         val channelId = getString(R.string.default_notification_channel_id)

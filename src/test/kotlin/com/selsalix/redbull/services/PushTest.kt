@@ -47,16 +47,18 @@ class PushTest {
         shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(0)
 
     @Test
-    fun ownPushShowsANotificationWhoseTapOpensItsScreen() {
+    fun ownPushesShowNotificationsWhoseTapsOpenTheirOwnScreens() {
         AppRun.launchSignedIn("91234567")
-        push("m-1", "title" to "Roaming made easy", "body" to "GCC roaming from 3 OMR", "type" to "telcoOffer", "telcoOfferId" to "1")
+        push("m-1", "title" to "New benefit", "body" to "2-for-1 cinema tickets", "type" to "benefit", "benefitId" to "1001")
+        val first = shownNotification!!.contentIntent
+        push("m-2", "title" to "Roaming made easy", "body" to "GCC roaming from 3 OMR", "type" to "telcoOffer", "telcoOfferId" to "1")
         val notification = shownNotification!!
         assertEquals(app.getString(R.string.default_notification_channel_id), notification.channelId)
         assertEquals("Roaming made easy", shadowOf(notification).contentTitle)
-        val tap = shadowOf(notification.contentIntent).savedIntent
-        assertEquals("m-1", tap.getStringExtra("google.message_id"))
-        AppRun.open(tap) { AppRun.visibleFragment()?.let { NavHostFragment.findNavController(it).currentDestination?.id } == R.id.telcoOfferFragment }
-        assertEquals(R.id.telcoOfferFragment, NavHostFragment.findNavController(AppRun.visibleFragment()!!).currentDestination?.id)
+        for ((pending, destination) in listOf(notification.contentIntent to R.id.telcoOfferFragment, first to R.id.benefitVoucherFragment)) {
+            AppRun.open(shadowOf(pending).savedIntent) { AppRun.visibleFragment()?.let { NavHostFragment.findNavController(it).currentDestination?.id } == destination }
+            assertEquals(destination, NavHostFragment.findNavController(AppRun.visibleFragment()!!).currentDestination?.id)
+        }
     }
 
     @Test

@@ -42,12 +42,20 @@ class FestivalTest {
     }
 
     @Test
-    fun optInShowsThePoints() {
+    fun optInTurnsTheJoinBlockIntoThePoints() {
         openFestival("92345678")
         assertFalse(AppRun.view<View>(R.id.festivalInterimBubbleLayout) != null)
+        // not joined: the join block with its terms, no dashboard
+        assertTrue(AppRun.view<View>(R.id.festivalIntroLayout) != null)
+        assertEquals(null, AppRun.view<View>(R.id.festivalHomeLayout))
+        tapAndWait(R.id.festivalIntroTerms) { AppRun.visibleFragment() is WebViewFragment }
+        assertTrue(AppRun.visibleFragment() is WebViewFragment)
+        AppRun.back()
+        AppRun.runUntil(5000) { AppRun.view<View>(R.id.festivalIntroButton) != null }
         tapAndWait(R.id.festivalIntroButton) { AppRun.view<View>(R.id.festivalInterimBubbleLayout) != null }
         assertTrue(AppRun.view<View>(R.id.festivalInterimBubbleLayout) != null)
         assertTrue(AppRun.view<View>(R.id.festivalHomeTimeLeft) != null)
+        assertEquals(null, AppRun.view<View>(R.id.festivalIntroLayout))
     }
 
     @Test
@@ -59,12 +67,11 @@ class FestivalTest {
     }
 
     @Test
-    fun homeShortcutsOpenTermsAddOnsPlansAndTheGame() {
+    fun homeShortcutsOpenAddOnsPlansAndTheGame() {
         openFestival("91234567")
         assertTrue(AppRun.texts().containsAll(listOf("110", "17", "23", "Smart watch")))
-        tapAndWait(R.id.festivalIntroTerms) { AppRun.visibleFragment() is WebViewFragment }
-        assertTrue(AppRun.visibleFragment() is WebViewFragment)
-        AppRun.back()
+        // joined: the dashboard, no join block
+        assertEquals(null, AppRun.view<View>(R.id.festivalIntroLayout))
         tapAndWait(R.id.festivalHomeGame) { AppRun.visibleFragment() is WebViewFragment }
         assertTrue(AppRun.visibleFragment()!!.requireArguments().toString().contains("/pages/play"))
         AppRun.back()

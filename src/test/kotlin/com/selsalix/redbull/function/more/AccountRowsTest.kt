@@ -115,6 +115,14 @@ class AccountRowsTest {
     }
 
     @Test
+    fun esimInformationByDeepLinkShowsTheLinesNumber() {
+        AppRun.launchSignedIn("91234567")
+        AppRun.open(Intent(Intent.ACTION_VIEW, Uri.parse("rbm-oman://esiminfo"))) { AppRun.visibleFragment() is EsimInformationFragment }
+        assertTrue(AppRun.waitFor("8996801234567890123"))
+        assertTrue(AppRun.waitFor("91234567"))
+    }
+
+    @Test
     fun esimRequestOfALineWithoutOneOpensTheBookingPage() {
         MoreRun.openMore("79876543")
         MoreRun.openRow<EsimManagementFragment>("eSIM")

@@ -13,6 +13,7 @@ import com.selsalix.redbull.function.more.help.WebViewFragment
 import com.selsalix.redbull.function.more.invite.InviteFriendFragment
 import com.selsalix.redbull.function.more.memberId.MemberIdFragment
 import com.selsalix.redbull.function.more.settings.SettingsFragment
+import com.selsalix.redbull.function.start.StartAppActivity
 import com.selsalix.redbull.main.MainActivity
 import com.selsalix.redbull.utilities.PreferenceUtils
 import org.junit.Assert.assertEquals
@@ -73,6 +74,7 @@ class MoreHubTest {
         MoreRun.openMore()
         AppRun.click("Rate the app")
         assertEquals("com.android.vending", AppRun.external.last().`package`)
+        assertEquals("https://play.google.com/store/apps/details?id=${StartAppActivity.PACKAGE_NAME}", AppRun.external.last().dataString)
         AppRun.click("Report a bug")
         val mail = AppRun.external.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(listOf("support@mobile-operator.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())

@@ -93,11 +93,17 @@ class StoresAndTransferTest {
     }
 
     @Test
-    fun dataRequestFromATypedNumber() {
+    fun dataRequestFromATypedNumberAfterATransferVisit() {
         MoreRun.openMore()
+        MoreRun.openRow<TransferFragment>("Transfer")
+        assertTrue(AppRun.waitFor("Transfer to"))
+        AppRun.type(R.id.transferAmount, "7")
+        AppRun.back()
         MoreRun.openRow<TransferFragment>("Request")
         assertTrue(AppRun.waitFor("Request from"))
         AppRun.runUntil(3_000) { AppRun.view<TextView>(R.id.transferUnit)?.text == "MB" }
+        // the transfer visit's amount does not come back
+        assertEquals("", AppRun.shown<EditText>(R.id.transferAmount).text.toString())
         AppRun.type(R.id.transferAmount, "100")
         AppRun.click("Enter a number")
         AppRun.type(R.id.transferEnterPhone, "9234567")
@@ -107,5 +113,8 @@ class StoresAndTransferTest {
         assertTrue(AppRun.waitFor("Your request has been sent."))
         AppRun.runUntil(1_000) { false }
         assertTrue(AppRun.visibleFragment() is MoreFragment)
+        // sent as a request: the newest in the history is one
+        val history = AppRun.api("transfer/history")
+        assertEquals(history, "\"amount\":100.0,\"type\":\"request\"", Regex("\"amount\":[^,]*,\"type\":\"\\w+\"").find(history)!!.value)
     }
 }

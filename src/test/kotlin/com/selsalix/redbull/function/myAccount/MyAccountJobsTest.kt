@@ -239,7 +239,7 @@ class MyAccountJobsTest {
     }
 
     @Test
-    fun deepLinkedPlanSubscribedShowsUnlimitedAllowances() {
+    fun deepLinkedPlanShowsItsContentsAndIsSubscribed() {
         signedIn()
         // Max costs 19.048 OMR: two vouchers raise the balance from 12.500 to 27.500 first
         topUp("234567890123")
@@ -251,6 +251,8 @@ class MyAccountJobsTest {
         // active plans, subscribed first: Plus, Starter, Max
         assertEquals(2, pager.currentItem)
         val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { "19.048 OMR" in AppRun.texts(it) }
+        // the plan's contents in real amounts
+        assertTrue(AppRun.texts(page).toString(), AppRun.texts(page).containsAll(listOf("1000 MIN", "500")) && AppRun.texts(page).none { it.startsWith("-1") })
         AppRun.tap(page.findViewById(R.id.updatePlanButton))
         shows("Update plan")
         AppRun.click("Update plan")
@@ -258,9 +260,6 @@ class MyAccountJobsTest {
         tapId(R.id.closeDialog)
         fragmentIs(MyAccountFragment::class.java)
         shows("Max")
-        // Max: unlimited social data and minutes show the infinity sign instead of a number
-        AppRun.runUntil(5_000) { AppRun.roots().flatMap { infinite(it) }.size == 2 }
-        assertEquals(2, AppRun.roots().flatMap { infinite(it) }.size)
     }
 
     private fun topUp(voucher: String) {
@@ -271,12 +270,6 @@ class MyAccountJobsTest {
         connection.setRequestProperty("Authorization", PreferenceUtils.getToken(AppRun.current))
         connection.outputStream.use { it.write("""{"voucherNumber":"$voucher"}""".toByteArray()) }
         assertEquals(200, connection.responseCode)
-    }
-
-    private fun infinite(view: View): List<View> = when {
-        view.id == R.id.pieChartInfinite && view.visibility == View.VISIBLE -> listOf(view)
-        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { infinite(view.getChildAt(it)) }
-        else -> listOf()
     }
 
     private fun arrow(selector: Int, arrow: Int) = AppRun.tap(AppRun.view<View>(selector)!!.findViewById(arrow))

@@ -187,6 +187,12 @@ class FestivalHomeFragment : BaseFragment() {
 
 
                     requireView().findViewById<NestedScrollView>(R.id.festivalInterimLayout)?.visibility = View.VISIBLE
+                    // The opt-in block is for a user who has not joined yet, the dashboard for one
+                    // who has.
+                    requireView().findViewById<NestedScrollView>(R.id.festivalIntroLayout)?.visibility =
+                        if (festivalState.optedIn) View.GONE else View.VISIBLE
+                    requireView().findViewById<NestedScrollView>(R.id.festivalHomeLayout)?.visibility =
+                        if (festivalState.optedIn) View.VISIBLE else View.GONE
 
 
                     // The points bubble is shown only to users who have opted in.

@@ -134,8 +134,10 @@ class EsimInformationFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        // A new subscription is added to disposable on every start.
+        // A new subscription is added to disposable on every start. A deep link may open this
+        // screen before any other screen loaded the profile, so it is fetched here too.
         observeProfileState()
+        profileViewModel.fetchUserProfile()
 
         val esim = arguments?.getParcelable<EsimInfo>(ESIMINFO)
         val instructions = arguments?.getParcelable<EsimInstructions>(ESIMINSTRUCTIONS)

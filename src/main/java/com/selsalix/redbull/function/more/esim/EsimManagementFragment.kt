@@ -72,6 +72,8 @@ class EsimManagementFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
         viewModel.loadData()
+        // A deep link may open this screen before any other screen loaded the profile.
+        profileViewModel.fetchUserProfile()
 
         observeEsimState()
         observeViewEffect()

@@ -194,10 +194,9 @@ class TransferFragment : BaseFragment() {
     }
 
     private fun renderState(state: TransferViewModel.TransferState?) {
-        if (state != null) {
-            // isTransfer is overwritten from the state, so the success text and analytics follow
-            // the view model rather than the fragment argument.
-            isTransfer = state.isTransfer
+        // The activity-scoped view model replays the previous visit's state, which may be of the
+        // other mode, until this mode's load arrives; only a state of this visit's mode is drawn.
+        if (state != null && state.isTransfer == isTransfer) {
             transferTransferType.stateChanged(state.transferTypeState)
             transferTransferSearch.stateChanged(state.searchState)
             setButtons(state.transferTypeState.amount, state.searchState)
