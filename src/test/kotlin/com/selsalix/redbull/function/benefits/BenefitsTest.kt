@@ -110,11 +110,16 @@ class BenefitsTest {
         open("2-for-1 cinema tickets")
         assertTrue(AppRun.visibleFragment() is VoucherFragment)
         assertTrue(AppRun.texts().containsAll(listOf("20 days left", "Redeem now")))
+        // no description video: no video block
+        assertEquals(null, AppRun.view<View>(R.id.blackScreenDescription))
         AppRun.back()
         open("Music streaming for 3 months")
         assertTrue(AppRun.visibleFragment() is ExploreFragment)
+        assertEquals(null, AppRun.view<View>(R.id.blackScreenDescription))
         AppRun.open(Intent(Intent.ACTION_VIEW, Uri.parse("rbm-oman://benefit?id=1003"))) { "Helmets and suits are provided." in AppRun.texts() }
         assertTrue(AppRun.visibleFragment() is ExperienceFragment)
+        // a description video: its web view, black until the video loads
+        assertTrue(AppRun.view<View>(R.id.descriptionWebView) != null && AppRun.view<View>(R.id.blackScreenDescription) != null)
     }
 
     @Test
@@ -171,7 +176,7 @@ class BenefitsTest {
         AppRun.tap(submit)
         AppRun.runUntil(3000) { AppRun.visibleFragment() is ExperienceFragment }
         assertTrue(AppRun.visibleFragment() is ExperienceFragment)
-        assertTrue(AppRun.texts().contains("Close"))
+        assertTrue(AppRun.texts().containsAll(listOf("Your benefit has been redeemed.", "Close")))
         assertTrue(history().contains("Way 3021, Muscat"))
     }
 
@@ -220,6 +225,9 @@ class BenefitsTest {
         AppRun.runUntil(3000) { false }
         val monthsBack = if (Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -20) }.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH)) 0 else 1
         val tabs = AppRun.shown<TabLayout>(R.id.benefitHistoryMonthsTabs)
+        // a month with no redemption says so
+        AppRun.tap(tabs.getTabAt(tabs.tabCount - 2 + monthsBack)!!.view)
+        assertTrue(AppRun.waitFor("There is no history for this month."))
         AppRun.tap(tabs.getTabAt(tabs.tabCount - 1 - monthsBack)!!.view)
         AppRun.runUntil(5000) { "Music streaming for 3 months" in AppRun.texts() }
         AppRun.click("Music streaming for 3 months")

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 class GeneralTest {
 
     @Test
-    fun changeLanguageToArabic() {
+    fun changeLanguageToArabicAndBack() {
         AppRun.launchSignedIn("91234567")
         AppRun.click("More")
         AppRun.click("Settings")
@@ -30,8 +30,13 @@ class GeneralTest {
         AppRun.tap(AppRun.shown(R.id.languageBottomSheet_arabic))
         AppRun.runUntil(5000) { false }
         assertEquals(RedbullLanguage.ARABIC, PreferenceUtils.getLanguage(AppRun.current))
-        // the screen is made again in Arabic
-        assertTrue(AppRun.texts().containsAll(listOf("المزايا", "المزيد")))
+        // the screen is made again in Arabic: the backend's tab titles and the app's own texts
+        assertTrue(AppRun.texts().toString(), AppRun.texts().containsAll(listOf("المزايا", "المزيد", "اللغة", "معلومات الشريحة")))
+        AppRun.click("اللغة")
+        AppRun.tap(AppRun.shown(R.id.languageBottomSheet_english))
+        AppRun.runUntil(5000) { "Language" in AppRun.texts() }
+        assertEquals(RedbullLanguage.ENGLISH, PreferenceUtils.getLanguage(AppRun.current))
+        assertTrue(AppRun.texts().toString(), AppRun.texts().containsAll(listOf("Language", "SIM information")))
     }
 
     @Test

@@ -47,6 +47,9 @@ class GuestTest {
     fun guestHomeOptions() {
         toGuestHome()
         assertTrue(AppRun.current is GuestActivity)
+        // each option card shows its word; the language switch names Arabic in Arabic
+        assertTrue(AppRun.texts().toString(), AppRun.texts().containsAll(listOf(R.string.guest_recharge_your_line, R.string.guest_gift_cards,
+            R.string.guest_store_locator, R.string.guest_customer_care, R.string.guest_chat_help).map { AppRun.current.getString(it) } + "العربية"))
         // The guest chats as an unidentified Intercom user (the stand-in's messenger only logs).
         assertTrue(Intercom.client().registration != null)
         AppRun.tap(AppRun.shown(R.id.guestChatHelpContainer))

@@ -84,12 +84,12 @@ class PrelaunchTest {
     @Test
     fun arabicTutorialRunsRightToLeftFromItsLastPage() {
         PreferenceUtils.setLanguage(RedbullLanguage.ARABIC, app)
-        AppRun.launch { "Start now" in AppRun.texts() }
-        AppRun.click("Start now")
+        AppRun.launch { "ابدأ الآن" in AppRun.texts() }
+        AppRun.click("ابدأ الآن")
         AppRun.runUntil(10_000) { it is OnboardingActivity }
         assertEquals(3, AppRun.shown<androidx.viewpager.widget.ViewPager>(R.id.onboarding_viewPager).currentItem)
-        assertTrue("All your account in one place" in AppRun.texts())
-        repeat(6) { if (AppRun.current is OnboardingActivity) AppRun.click("Next") }
+        assertTrue("حسابك بالكامل في مكان واحد" in AppRun.texts())
+        repeat(6) { if (AppRun.current is OnboardingActivity) AppRun.click("التالي") }
         AppRun.runUntil(5_000) { it is LoginActivity }
         assertTrue(PreferenceUtils.getTutorialSeen(app))
     }

@@ -30,7 +30,7 @@ class StoreVouchersTest {
         AppRun.launchSignedIn("91234567")
         AppRun.open(Intent(Intent.ACTION_VIEW, Uri.parse("rbm-oman://giftcards"))) { "Game Store" in AppRun.texts() }
         assertTrue(AppRun.visibleFragment() is StoreVouchersFragment)
-        assertTrue(AppRun.texts().containsAll(listOf("Gaming", "Entertainment", "Console Credit")))
+        assertTrue(AppRun.texts().containsAll(listOf("Gaming", "Entertainment", "Console Credit", "Starting from")))
         AppRun.click("Game Store")
         AppRun.runUntil(5000) { "Game Store 5 OMR" in AppRun.texts() }
         assertTrue(AppRun.visibleFragment() is StoreVouchersProviderFragment)

@@ -149,6 +149,9 @@ class ExploreFragment : BaseFragment() {
         }
 
         data.descriptionVideo?.let {
+            // The layout hides the video views; a description video shows them.
+            requireView().findViewById<WebView>(R.id.descriptionWebView).visibility = View.VISIBLE
+            requireView().findViewById<LinearLayout>(R.id.blackScreenDescription).visibility = View.VISIBLE
             setupBenefitVideo(requireView().findViewById(R.id.descriptionWebView), it, requireView().findViewById<LinearLayout>(R.id.blackScreenDescription))
         }
 

@@ -233,6 +233,9 @@ class VoucherFragment : BaseFragment() {
         }
 
         if (data.descriptionVideo != null) {
+            // The layout hides the video views; a description video shows them.
+            descriptionWebView.visibility = View.VISIBLE
+            blackScreenDescription.visibility = View.VISIBLE
             setupBenefitVideo(
                 webView = descriptionWebView,
                 videoUrl = data.descriptionVideo!!,

@@ -188,6 +188,9 @@ class OnboardingExperienceFragment : BasePrelaunchFragment() {
 
         }
         if (data.descriptionVideo != null) {
+            // The layout hides the video views; a description video shows them.
+            requireView().findViewById<WebView>(R.id.descriptionWebView).visibility = View.VISIBLE
+            requireView().findViewById<LinearLayout>(R.id.blackScreenDescription).visibility = View.VISIBLE
             setupBenefitVideo(
                 requireView().findViewById<WebView>(R.id.descriptionWebView),
                 data.descriptionVideo,

@@ -173,6 +173,9 @@ class OnboradingExploreFragment : BasePrelaunchFragment() {
         }
 
         data.descriptionVideo?.let {
+            // The layout hides the video views; a description video shows them.
+            descriptionWebView.visibility = View.VISIBLE
+            blackScreenDescription.visibility = View.VISIBLE
             setupBenefitVideo(descriptionWebView, it, blackScreenDescription)
         }
         // A description image overrides the description video: the web view and its black screen
