@@ -321,7 +321,7 @@ enum class ErrorCode(val code: Int, @StringRes val message: Int) {
 
     InvalidFlexiPlan(
         230001,
-        R.string.error_general_title,
+        R.string.error_general_message,
     ),
 
     // esim
