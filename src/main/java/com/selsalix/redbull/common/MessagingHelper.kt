@@ -37,6 +37,7 @@ class MessagingHelper @Inject constructor(
                     setToken(task.result!!)
                 } else {
                     firstTokenFailed = true
+                    requestInstallationToken(setToken)
                 }
             }
         } catch (e: Exception) {
@@ -46,18 +47,22 @@ class MessagingHelper @Inject constructor(
         }
 
         if (firstTokenFailed) {
-            try {
-                // Passing false reuses the cached installation token instead of forcing a refresh.
-                FirebaseInstallations.getInstance().getToken(false)
-                    .addOnCompleteListener { task ->
-                        if (task.isSuccessful && task.result != null) {
-                            Timber.d("FIREBASE (i) TOKEN received")
-                            setToken(task.result!!.token)
-                        }
+            requestInstallationToken(setToken)
+        }
+    }
+
+    private fun requestInstallationToken(setToken: (String) -> Unit) {
+        try {
+            // Passing false reuses the cached installation token instead of forcing a refresh.
+            FirebaseInstallations.getInstance().getToken(false)
+                .addOnCompleteListener { task ->
+                    if (task.isSuccessful && task.result != null) {
+                        Timber.d("FIREBASE (i) TOKEN received")
+                        setToken(task.result!!.token)
                     }
-            } catch (e: Exception) {
-                FirebaseCrashlytics.getInstance().recordException(e)
-            }
+                }
+        } catch (e: Exception) {
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
