@@ -28,6 +28,7 @@ class Analytics(private val context: Context) : AnalyticsEventsInterface {
         brazeInstance.currentUser?.let { user ->
             userProfile.id?.let { id ->
                 if (user.userId != "client_$id") brazeInstance.changeUser("client_$id")
+                val user = brazeInstance.currentUser ?: return@let
                 user.setFirstName(userProfile.firstName)
                 user.setLastName(userProfile.lastName)
                 // A missing msisdn is sent as an empty string.
