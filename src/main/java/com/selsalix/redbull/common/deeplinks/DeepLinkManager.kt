@@ -17,7 +17,7 @@ object DeepLinkManager {
     const val CATEGORY_PARAM = "category"
 
     fun getByLinkType(linkName: String): DeepLink? {
-        val processedLink = linkName.split("//")[1].split("?")[0]
+        val processedLink = linkName.split("//").getOrNull(1)?.split("?")?.get(0) ?: return null
         // Prefer the most specific (longest) matching path, e.g. "esiminfo" over "esim"
         return DeepLink.values().filter {
             processedLink.contains(it.linkName.split("//")[1])
