@@ -6,6 +6,7 @@ import com.selsalix.redbull.function.guest.GuestActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -19,6 +20,7 @@ public abstract class ActivityBuildersModule_ContributeGuestActivity {
 
   @Binds
   @IntoMap
+  @ActivityKey(GuestActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(GuestActivitySubcomponent.Builder builder);
 
   @Subcomponent(
