@@ -6,6 +6,7 @@ import com.selsalix.redbull.function.onboarding.PrelaunchActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -19,6 +20,7 @@ public abstract class ActivityBuildersModule_ContributePrelaunchActivity {
 
   @Binds
   @IntoMap
+  @ActivityKey(PrelaunchActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(PrelaunchActivitySubcomponent.Builder builder);
 
   @Subcomponent(
