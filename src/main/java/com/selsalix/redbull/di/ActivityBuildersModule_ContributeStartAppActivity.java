@@ -6,6 +6,7 @@ import com.selsalix.redbull.function.start.StartAppActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -19,6 +20,7 @@ public abstract class ActivityBuildersModule_ContributeStartAppActivity {
 
   @Binds
   @IntoMap
+  @ActivityKey(StartAppActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(StartAppActivitySubcomponent.Builder builder);
 
   // Unlike its sibling subcomponents, this one installs no modules, so it adds no fragment
