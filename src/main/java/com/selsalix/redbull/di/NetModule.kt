@@ -2,6 +2,7 @@ package com.selsalix.redbull.di
 
 import android.app.Application
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import com.selsalix.redbull.api.RubyApi
 import com.selsalix.redbull.api.errors.ErrorCode
@@ -109,7 +110,8 @@ class NetModule {
 
 
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if ((application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+            HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         // Logging is added after the header interceptor, so the token it adds is logged with this
         // header masked.
         interceptor.redactHeader("Authorization")
