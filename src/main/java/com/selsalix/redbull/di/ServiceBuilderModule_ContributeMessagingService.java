@@ -7,6 +7,7 @@ import com.selsalix.redbull.services.MyMessagingService;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ServiceKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class ServiceBuilderModule_ContributeMessagingService {
      */
     @Binds
     @IntoMap
+    @ServiceKey(MyMessagingService.class)
     abstract AndroidInjector.Factory<? extends Service> bindAndroidInjectorFactory(MyMessagingServiceSubcomponent.Builder builder);
 
     @Subcomponent
