@@ -638,14 +638,22 @@ abstract class BaseFragment : Fragment(),NavigationCallBack, ErrorListener, Load
                 // through stripToString with 3.
                 val tooLow = errorResponse.fields.find { it.code == ErrorCode.RechargeFailedTooLow }
                 if (tooLow != null) {
-                    val min = (tooLow.value?.toFloat() ?: "".toFloat()).stripToString(3)
-                    val max = (errorResponse.fields.find { it.code == ErrorCode.RechargeFailedTooHigh }?.value?.toFloat() ?: "".toFloat()).stripToString(3)
-                    message = getString(R.string.error_recharge_amount_too_low,min, max)
+                    val min = tooLow.value?.toFloat()?.stripToString(3)
+                    val max = errorResponse.fields.find { it.code == ErrorCode.RechargeFailedTooHigh }?.value?.toFloat()?.stripToString(3)
+                    message = if (min != null && max != null) {
+                        getString(R.string.error_recharge_amount_too_low,min, max)
+                    } else {
+                        getString(R.string.error_recharge_failed)
+                    }
                 } else {
                     val tooHigh = errorResponse.fields.find { it.code == ErrorCode.RechargeFailedTooHigh }
                     if (tooHigh != null) {
-                        val max = (tooHigh.value?.toFloat() ?: "".toFloat()).stripToString(3)
-                        message = getString(R.string.error_recharge_amount_too_high, max, max)
+                        val max = tooHigh.value?.toFloat()?.stripToString(3)
+                        message = if (max != null) {
+                            getString(R.string.error_recharge_amount_too_high, max, max)
+                        } else {
+                            getString(R.string.error_recharge_failed)
+                        }
                     } else {
                         message = getString(R.string.error_recharge_failed)
                     }
