@@ -568,16 +568,24 @@ abstract class BaseFragment2 : BaseMvRxFragment(), NavigationCallBack, ErrorList
                     // too-high message uses the maximum for both of its placeholders.
                     if (errorResponse.fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooLow } != null) {
                         val minimum = errorResponse.fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooLow }?.value ?: ""
-                        val minimumFormatted = minimum.toFloat().stripToString(3)
+                        val minimumFormatted = minimum.toFloatOrNull()?.stripToString(3)
                         val maximum = errorResponse.fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooHigh }?.value ?: ""
-                        val maximumFormatted = maximum.toFloat().stripToString(3)
+                        val maximumFormatted = maximum.toFloatOrNull()?.stripToString(3)
 
-                        Pair(null, getString(R.string.error_recharge_amount_too_low, minimumFormatted, maximumFormatted))
+                        if (minimumFormatted != null && maximumFormatted != null) {
+                            Pair(null, getString(R.string.error_recharge_amount_too_low, minimumFormatted, maximumFormatted))
+                        } else {
+                            Pair(null, getString(R.string.error_recharge_failed))
+                        }
                     } else if (errorResponse.fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooHigh } != null) {
                         val maximum = errorResponse.fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooHigh }?.value ?: ""
-                        val maximumFormatted = maximum.toFloat().stripToString(3)
+                        val maximumFormatted = maximum.toFloatOrNull()?.stripToString(3)
 
-                        Pair(null, getString(R.string.error_recharge_amount_too_high, maximumFormatted, maximumFormatted))
+                        if (maximumFormatted != null) {
+                            Pair(null, getString(R.string.error_recharge_amount_too_high, maximumFormatted, maximumFormatted))
+                        } else {
+                            Pair(null, getString(R.string.error_recharge_failed))
+                        }
                     } else {
                         Pair(null, getString(R.string.error_recharge_failed))
                     }
