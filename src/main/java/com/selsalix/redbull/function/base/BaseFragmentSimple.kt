@@ -156,19 +156,23 @@ abstract class BaseFragmentSimple : BaseMvRxFragment(), LoadingListener, ErrorLi
                             // the maximum field values.
                             fields.any { it.code == ErrorCode.RechargeFailedTooLow } -> {
                                 val min = fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooLow }?.value ?: ""
-                                val minFormatted = min.toFloat().stripToString(3)
+                                val minFormatted = min.toFloatOrNull()?.stripToString(3)
 
                                 val max = fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooHigh }?.value ?: ""
-                                val maxFormatted = max.toFloat().stripToString(3)
+                                val maxFormatted = max.toFloatOrNull()?.stripToString(3)
 
-                                null to getString(R.string.error_recharge_amount_too_low, minFormatted, maxFormatted)
+                                if (minFormatted != null && maxFormatted != null) {
+                                    null to getString(R.string.error_recharge_amount_too_low, minFormatted, maxFormatted)
+                                } else null to getString(R.string.error_recharge_failed)
                             }
                             fields.any { it.code == ErrorCode.RechargeFailedTooHigh } -> {
                                 val max = fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooHigh }?.value ?: ""
-                                val maxFormatted = max.toFloat().stripToString(3)
+                                val maxFormatted = max.toFloatOrNull()?.stripToString(3)
 
                                 // The maximum is passed for both format arguments.
-                                null to getString(R.string.error_recharge_amount_too_high, maxFormatted, maxFormatted)
+                                if (maxFormatted != null) {
+                                    null to getString(R.string.error_recharge_amount_too_high, maxFormatted, maxFormatted)
+                                } else null to getString(R.string.error_recharge_failed)
                             }
                             else -> null to getString(R.string.error_recharge_failed)
                         }
