@@ -176,10 +176,10 @@ class BenefitItemFragment : BaseFragment() {
         compositeDisposable.clear()
     }
 
-    override fun onDestroy() {
-        // The view may already be gone, and then the layout cleanup is skipped.
+    override fun onDestroyView() {
+        // The view is still present here, so the layout's onDestroy runs before it is released.
         view?.findViewById<BenefitsLayout?>(R.id.benefitItemBenefitsLayout)?.onDestroy()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun handleError(errorResponse: ErrorResponse) {}
