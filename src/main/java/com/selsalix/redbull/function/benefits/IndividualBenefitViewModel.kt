@@ -170,12 +170,12 @@ class IndividualBenefitViewModel @Inject constructor(
     }
 
     fun sendSelectedAnswers(answers: AnsweredQuestions) {
-        // Answers pile up in call order until a successful redeem or questionsClear empties them,
-        // so answering the same question twice sends it twice.
-        answeredQuestions = answeredQuestions + answers.copy()
-
+        // Answers pile up in question order until a successful redeem or questionsClear empties
+        // them, and answering the same question again replaces its earlier answer.
         val allQuestions = questionState.value!!.allQuestions
         val currentQuestion = questionState.value!!.currentQuestion!!
+
+        answeredQuestions = answeredQuestions.take(allQuestions.indexOf(currentQuestion)) + answers.copy()
 
         // An empty question list makes last() throw, and currentQuestion must already be set, so
         // this only runs after fetchBenefitData delivered at least one question. For questions
