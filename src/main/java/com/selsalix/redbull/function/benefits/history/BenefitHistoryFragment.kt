@@ -26,6 +26,7 @@ class BenefitHistoryFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val compositeDisposable = CompositeDisposable()
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     override val layoutId = R.layout.fragment_benefit_history
 
@@ -89,7 +90,10 @@ class BenefitHistoryFragment : BaseFragment() {
                     }
 
                 })
-                benefitHistoryViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                pageChangeListener?.let { listener ->
+                    benefitHistoryViewPager.removeOnPageChangeListener(listener)
+                }
+                pageChangeListener = object : ViewPager.OnPageChangeListener {
                     override fun onPageScrollStateChanged(state: Int) {
 
                     }
@@ -109,7 +113,10 @@ class BenefitHistoryFragment : BaseFragment() {
                             .setScrollPosition(position, 0f, true)
                     }
 
-                })
+                }
+                pageChangeListener?.let { listener ->
+                    benefitHistoryViewPager.addOnPageChangeListener(listener)
+                }
             },{
                 Timber.d("error $it")
             })
