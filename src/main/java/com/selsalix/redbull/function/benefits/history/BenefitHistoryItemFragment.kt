@@ -81,6 +81,11 @@ class BenefitHistoryItemFragment: BaseFragment() {
         observeHistoryState()
     }
 
+    override fun onStop() {
+        compositeDisposable.clear()
+        super.onStop()
+    }
+
     @SuppressLint("CheckResult")
     private fun observeHistoryState() {
 
