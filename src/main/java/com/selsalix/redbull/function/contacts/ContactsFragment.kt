@@ -271,6 +271,7 @@ class ContactsFragment : BaseFragment() {
             )
             // Observed with the fragment as lifecycle owner, so events stop once the fragment is
             // destroyed.
+            bottomSheetDialog.eventClicks.removeObservers(this)
             bottomSheetDialog.eventClicks.observe(this) { event ->
                 when (event) {
                     is BottomSheetEvents.Call -> {
