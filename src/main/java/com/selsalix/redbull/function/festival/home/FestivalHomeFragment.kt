@@ -176,6 +176,11 @@ class FestivalHomeFragment : BaseFragment() {
 
     }
 
+    override fun onStop() {
+        compositeDisposable.clear()
+        super.onStop()
+    }
+
     private fun observeFestivalState() {
         festivalHomeViewModel.festivalState
             .subscribe({ festivalState ->
