@@ -86,6 +86,7 @@ class SubscriptionDisplayableItem(val item: FestivalSubscription, val isFirstPre
 
                 view.findViewById<TextView>(R.id.pointsEntryName)?.setTextColor(ColorStateList.valueOf(Color.parseColor("#011235")))
                 view.findViewById<TextView>(R.id.pointsEntryDate)?.setTextColor(ColorStateList.valueOf(Color.parseColor("#011235")))
+                view.findViewById<LinearLayout>(R.id.pointsSubscriptionLayout)?.setBackgroundResource(R.drawable.bg_dashed)
                 view.findViewById<ImageView>(R.id.pointsIcon)?.setImageResource(R.drawable.ic_points_blank)
                 // A prediction is dimmed to 55% opacity, while every other status resets it to
                 // fully opaque.
