@@ -327,22 +327,21 @@ abstract class BaseGuestFragment : Fragment(), GuestNavigation, UpdateLanguage, 
                 getString(R.string.error_general_title) to getString(errorResponse.code.message)
             }
             ErrorCode.InvalidRechargeAmount -> {
-                // Both recharge limits are read from the error's fields and must hold numeric
-                // values, since an absent value reaches toFloat as an empty string and throws
-                // NumberFormatException.
+                // Recharge limits are read from the error's fields. A too-low error without a
+                // numeric too-high value falls back to the general recharge failure message.
                 null to if (errorResponse.fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooLow } != null) {
-                    val min = (errorResponse.fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooLow }?.value ?: "")
-                        .toFloat().stripToString(3)
-                    val max = (errorResponse.fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooHigh }?.value ?: "")
-                        .toFloat().stripToString(3)
-                    getString(R.string.error_recharge_amount_too_low, min, max)
+                    val min = errorResponse.fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooLow }?.value
+                        ?.toFloatOrNull()?.stripToString(3)
+                    val max = errorResponse.fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooHigh }?.value
+                        ?.toFloatOrNull()?.stripToString(3)
+                    if (min != null && max != null) getString(R.string.error_recharge_amount_too_low, min, max)
+                    else getString(R.string.error_recharge_failed)
                 } else if (errorResponse.fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooHigh } != null) {
-                    val max = (errorResponse.fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooHigh }
-                        ?.value ?: "")
-                        .toFloat()
-                        .stripToString(3)
+                    val max = errorResponse.fields.firstOrNull { it.code == ErrorCode.RechargeFailedTooHigh }
+                        ?.value?.toFloatOrNull()?.stripToString(3)
                     // The format takes two arguments; max fills both.
-                    getString(R.string.error_recharge_amount_too_high, max, max)
+                    if (max != null) getString(R.string.error_recharge_amount_too_high, max, max)
+                    else getString(R.string.error_recharge_failed)
                 } else {
                     getString(R.string.error_recharge_failed)
                 }
