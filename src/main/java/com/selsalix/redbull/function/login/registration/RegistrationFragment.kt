@@ -18,6 +18,7 @@ import com.selsalix.redbull.utilities.PreferenceUtils
 import com.selsalix.redbull.utilities.setRoundedBackground
 import com.selsalix.redbull.utilities.showInviteErrorDialog
 import dagger.android.support.AndroidSupportInjection
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.Calendar
 import javax.inject.Inject
@@ -51,6 +52,7 @@ class RegistrationFragment : BaseLoginFragment() {
 
     private var datePickerDialog: DatePickerDialog? = null
     private var savedBirthDate: Long? = null
+    private var viewEffectDisposable: Disposable? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -119,6 +121,11 @@ class RegistrationFragment : BaseLoginFragment() {
         super.onPause()
         datePickerDialog?.dismiss()
         datePickerDialog = null
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        savedBirthDate?.let { outState.putLong(argBirthDate, it) }
     }
 
 
@@ -209,7 +216,8 @@ class RegistrationFragment : BaseLoginFragment() {
                     Timber.d("registerUser failed")
                 }
             ).addTo(disposable)
-        viewModel.getViewEffect().subscribe(
+        viewEffectDisposable?.dispose()
+        viewEffectDisposable = viewModel.getViewEffect().subscribe(
             { effect ->
                 if (effect is RegistrationVM.RegistrationViewEffect.Register) {
                     IntercomWrapper.registerWithPhone(effect.phoneNumber)
@@ -233,7 +241,7 @@ class RegistrationFragment : BaseLoginFragment() {
     }
 
     private fun isValidEmail(email: CharSequence?): Boolean {
-        return email?.toString()?.trim()?.matches(regex = Regex("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"))
+        return email?.toString()?.trim()?.matches(regex = Regex("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+"))
             ?: false
     }
 
@@ -307,6 +315,7 @@ class RegistrationFragment : BaseLoginFragment() {
                     set(Calendar.MONTH, month)
                     set(Calendar.DAY_OF_MONTH, dayOfMonth)
                     registrationBirthDate?.setText(DateUtils.convertTimestampToDateString(this.timeInMillis))
+                    savedBirthDate = this.timeInMillis
                     viewModel.birthDateChanged(this.timeInMillis)
                 }
 
