@@ -93,9 +93,9 @@ class VerificationVM @Inject constructor(
                     } else {
                         val authToken = it.authToken
                         PreferenceUtils.setToken(appContext, authToken)
-                        // The token is stored before the settings call, but loadUserData runs only
-                        // after getUpdateNeeded succeeds. If that call fails, the error is only
-                        // logged and no navigation effect is emitted.
+                        // The token is stored before the settings call, and loadUserData runs once
+                        // getUpdateNeeded finishes. If that call fails, the error is logged and
+                        // the stored settings are left as they were.
                         loadUsersAppSettings {
                             loadUserData(authToken)
                         }
@@ -120,6 +120,7 @@ class VerificationVM @Inject constructor(
                     ready()
                 },
                 { Timber.d("error $it")
+                    ready()
                 }
             ).addTo(compositeDisposable)
     }
