@@ -189,11 +189,12 @@ class LoginWebViewFragment : BaseLoginFragment() {
                 }
             }
             webSettings.pluginState = WebSettings.PluginState.ON
-            if (!isLoaded) {
+            val restored = savedInstanceState != null && webViewFragment.restoreState(savedInstanceState) != null
+            if (!isLoaded && !restored) {
                 firstUrl?.let { webViewFragment.loadUrl(it) }
                 isLoaded = true
             }
-            b.getString(URL)?.let { webViewFragment.loadUrl(it) }
+            if (!restored) b.getString(URL)?.let { webViewFragment.loadUrl(it) }
 
         }
         webViewToolbarBack.setOnClickListener {
