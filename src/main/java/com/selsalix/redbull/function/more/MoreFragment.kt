@@ -242,7 +242,7 @@ class MoreFragment : BaseFragment() {
 
     private fun openReportBugMail() {
         val emailIntent = Intent(Intent.ACTION_SEND)
-        emailIntent.type = "plain/text"
+        emailIntent.type = "text/plain"
         // EXTRA_EMAIL expects an array of recipient addresses, even when there is just one.
         emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@mobile-operator.example"))
         // The chooser lets the user pick which installed app sends the mail.
