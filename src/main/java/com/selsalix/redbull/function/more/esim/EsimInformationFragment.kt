@@ -499,11 +499,11 @@ class EsimInformationFragment : BaseFragment() {
         try {
             imagesFolder.mkdirs()
             val file = File(imagesFolder, "eSIM_ACTIVATION_QR_CODE.png")
-            val stream = FileOutputStream(file)
-            // PNG is lossless, so the quality value 100 does not change the output.
-            image.compress(Bitmap.CompressFormat.PNG, 100, stream)
-            stream.flush()
-            stream.close()
+            FileOutputStream(file).use { stream ->
+                // PNG is lossless, so the quality value 100 does not change the output.
+                image.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                stream.flush()
+            }
             uri = FileProvider.getUriForFile(
                 requireActivity().applicationContext,
                 "com.redbull.mobile.oman.file_provider",
