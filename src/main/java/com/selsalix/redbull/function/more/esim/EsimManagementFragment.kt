@@ -121,7 +121,7 @@ class EsimManagementFragment : BaseFragment() {
                                 getString(
                                     R.string.esim_description_price,
                                     "${
-                                        esimManagementState.esimPrices?.requestPrice?.toString()?.toBigDecimal()?.stripTrailingZeros()
+                                        esimManagementState.esimPrices?.requestPrice?.toString()?.toBigDecimal()?.stripTrailingZeros()?.toPlainString()
                                     } RO"
                                 )
                         }
