@@ -93,6 +93,11 @@ class EsimManagementViewModel @Inject constructor(
         if (_esimManagementState.value?.esimInfo == null) {
             // The zip fails if either call fails. Its result copies the state current at
             // completion, so only the info, instructions and loading flag are replaced.
+            getEsimPrices()
+                .subscribe({ prices ->
+                    _esimManagementState.onNext(_esimManagementState.value!!.copy(esimPrices = prices))
+                }, {})
+                .addTo(compositeDisposable)
             Single.zip(
                 getEsimInfo(),
                 getInstructions(),
@@ -100,7 +105,8 @@ class EsimManagementViewModel @Inject constructor(
                 _esimManagementState.value!!.copy(
                     esimInfo = eSimInfo,
                     esimInstructions = instructions,
-                    isLoading = false
+                    isLoading = false,
+                    error = null
                 )
             }
                 .subscribeOn(ioScheduler)
