@@ -228,8 +228,9 @@ open class WebViewFragment : BaseFragment() {
             }
 
             webView.settings.pluginState = WebSettings.PluginState.ON
+            if (savedInstanceState != null) webView.restoreState(savedInstanceState)
             // A new WebView (the view made again after a page opened over this one) loads again.
-            if (!isLoaded || webView.url == null) {
+            if ((!isLoaded && savedInstanceState == null) || webView.url == null) {
                 firstUrl?.let { webView.loadUrl(it) }
                 isLoaded = true
             }
