@@ -50,8 +50,8 @@ class MemberIdViewModel @Inject constructor(
     val state: Observable<State> = _state.hide().observeOn(mainScheduler)
 
     fun checkMemberState() {
-        // Both requests run in parallel on io. State changes only if both succeed; if either
-        // fails, the error is just logged and the state stays loading.
+        // Both requests run in parallel on io. If either fails, the error is logged and loading
+        // ends with membership still unknown.
         Single.zip(
             rubyApi.getAccountInfo().subscribeOn(ioScheduler),
             rubyApi.getUserMemberDataSingle().subscribeOn(ioScheduler), ::toState
@@ -59,7 +59,10 @@ class MemberIdViewModel @Inject constructor(
             .observeOn(mainScheduler)
             .subscribe(
                 { _state.onNext(it) },
-                { error -> Timber.d("error $error") }
+                { error ->
+                    Timber.d("error $error")
+                    _state.onNext(State(isLoading = false, memberData = null, isAMember = null))
+                }
             )
             .addTo(disposable)
     }
