@@ -94,7 +94,7 @@ class ProfileFragment: BaseFragment() {
 
         requireView().findViewById<TextView>(R.id.profileMainUserName).apply {
             if (this != null) {
-                val string = "$firstName $lastName"
+                val string = "${firstName ?: ""} ${lastName ?: ""}"
                 text = string
             }
         }
