@@ -139,7 +139,7 @@ class ProfileViewModel @Inject constructor(
 
     fun updateUserPhoto(file: File) {
         val mediaType: MediaType? =
-            "Content-Type: application/octet-stream".toMediaTypeOrNull()
+            "application/octet-stream".toMediaTypeOrNull()
         val body: RequestBody = file.asRequestBody(mediaType)
         // The uploaded image id is applied as an image update (code 3), which keeps the other
         // fields from the current profile.
@@ -240,6 +240,11 @@ class ProfileViewModel @Inject constructor(
     }
 
     override fun onStop() {}
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
 
 
 }
