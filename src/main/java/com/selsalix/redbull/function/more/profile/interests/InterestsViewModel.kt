@@ -112,7 +112,7 @@ class InterestsViewModel @Inject constructor(
         rubyApi.updateUserInterests(InterestList(interests))
             .subscribeOn(ioScheduler)
             .observeOn(mainScheduler)
-            .subscribe().addTo(compositeDisposable)
+            .subscribe({ }, { }).addTo(compositeDisposable)
     }
 
     fun interestRemoveClicked(item: Interest) {
