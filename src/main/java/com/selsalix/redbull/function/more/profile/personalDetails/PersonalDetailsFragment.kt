@@ -230,7 +230,7 @@ class PersonalDetailsFragment : BaseFragment() {
         } else if (isFromCamera) {
             // Without an output Uri, ACTION_IMAGE_CAPTURE returns only a small thumbnail under
             // "data".
-            val imageBitmap = extrasData?.get("data") as Bitmap
+            val imageBitmap = extrasData?.get("data") as? Bitmap ?: return
            requireView().findViewById<ImageView>(R.id.userPhoto).loadProfilePicture(imageBitmap)
             val imageThumbnailFile = tryGetImageThumbnailFromCamera(extrasData)
             viewModel.updateUserPhoto(File(imageThumbnailFile.absolutePath))
@@ -239,7 +239,7 @@ class PersonalDetailsFragment : BaseFragment() {
 
     private fun setProfilePicture(imageUri: Uri) {
         val ins: InputStream = requireContext().contentResolver.openInputStream(imageUri)!!
-        val img = BitmapFactory.decodeStream(ins)
+        val img = ins.use { BitmapFactory.decodeStream(it) }
         requireView().findViewById<ImageView>(R.id.userPhoto).loadProfilePicture(img)
     }
 
@@ -308,8 +308,8 @@ class PersonalDetailsFragment : BaseFragment() {
             requireView().findViewById<TextView>(R.id.detailsUserInitials)?.text =
                 String.format(
                     "%s%s",
-                    firstName?.substring(0, 1),
-                    lastName?.substring(0, 1),
+                    firstName?.take(1) ?: "",
+                    lastName?.take(1) ?: "",
                 )
         }
         // Cached for the bundles passed to the edit screens.
@@ -363,7 +363,7 @@ class PersonalDetailsFragment : BaseFragment() {
                 calendar.set(Calendar.DAY_OF_MONTH, d)
                 // Minutes, seconds and milliseconds are cleared so that the sent value depends
                 // only on the chosen day and hour fields.
-                calendar.set(Calendar.HOUR, 0)
+                calendar.set(Calendar.HOUR_OF_DAY, 0)
                 calendar.set(Calendar.MINUTE, 0)
                 calendar.set(Calendar.SECOND, 0)
                 calendar.set(Calendar.MILLISECOND, 0)
@@ -387,7 +387,7 @@ class PersonalDetailsFragment : BaseFragment() {
             calendar.set(Calendar.YEAR, dialog.year)
             calendar.set(Calendar.MONTH, dialog.month)
             calendar.set(Calendar.DAY_OF_MONTH, dialog.day)
-            calendar.set(Calendar.HOUR, 0)
+            calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.SECOND, 0)
             calendar.set(Calendar.MILLISECOND, 0)
