@@ -64,12 +64,12 @@ class PromoCodeRedeemFragment : BaseFragment() {
         }
     }
 
-    // Drops whitespace, rejects input once the field holds MAX_CHARACTERS and upper-cases the rest
-    private fun getPromoCodeFilters() = arrayOf(InputFilter { source, _, _, dest, _, _ ->
+    // Drops whitespace, keeps only what fits within MAX_CHARACTERS and upper-cases the rest
+    private fun getPromoCodeFilters() = arrayOf(InputFilter { source, _, _, dest, dstart, dend ->
 
         source.toString()
                 .filterNot { it.isWhitespace() }
-                .filter { dest.length < MAX_CHARACTERS }
+                .take((MAX_CHARACTERS - (dest.length - (dend - dstart))).coerceAtLeast(0))
                 .toUpperCase(Locale.US)
     })
 
