@@ -55,7 +55,7 @@ class SettingsFragment : BaseFragment() {
         initButtonClicks()
 
         requireView().findViewById<TextView>(R.id.settingsLanguageActive)?.let { languageActive ->
-            languageActive.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            languageActive.paintFlags = languageActive.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
         setLanguageTitle()
         viewModel.fetchPaymentSettings()
