@@ -22,6 +22,11 @@ class SettingsViewModel @Inject constructor(
 
     private val compositeDisposable = CompositeDisposable()
 
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
+
     /**
      * Starts from an all-null state so that value is never null and the value!! reads below hold.
      * Null fields mean not loaded yet.
@@ -99,7 +104,7 @@ class SettingsViewModel @Inject constructor(
 
         Timber.d("Triggered $isChecked")
         // The state is set before the request, so the switch shows the new value at once. A failed
-        // request is only logged.
+        // request is logged and the previous value is restored.
         setPaymentSettings(paymentSettings)
 
         rubyApi.updatePaymentSettingsCompletable(paymentSettings)
@@ -107,7 +112,10 @@ class SettingsViewModel @Inject constructor(
             .observeOn(mainScheduler)
             .subscribe(
                 { },
-                { error -> Timber.d("Error $error") }
+                { error ->
+                    Timber.d("Error $error")
+                    settingsStateSubject.onNext(settingsStateSubject.value!!.copy(paymentSettings = currentSettings))
+                }
             )
             .addTo(compositeDisposable)
     }
@@ -128,7 +136,10 @@ class SettingsViewModel @Inject constructor(
             .observeOn(mainScheduler)
             .subscribe(
                 { },
-                { error -> Timber.d("Error $error") }
+                { error ->
+                    Timber.d("Error $error")
+                    settingsStateSubject.onNext(settingsStateSubject.value!!.copy(paymentSettings = currentSettings))
+                }
             )
             .addTo(compositeDisposable)
     }
