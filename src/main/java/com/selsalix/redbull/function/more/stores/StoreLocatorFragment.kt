@@ -174,6 +174,8 @@ class StoreLocatorFragment : BaseFragment(), OnMapReadyCallback,
 
     override fun onMapReady(googleMap: GoogleMap?) {
         this.googleMap = googleMap
+        // A new map needs a new ClusterManager.
+        clusterManager = null
 
         // Location is requested only while state is not saved. onStart subscribes again once
         // googleMap is set.
@@ -197,6 +199,8 @@ class StoreLocatorFragment : BaseFragment(), OnMapReadyCallback,
             .subscribe({
                 if (it.granted) {
                     getLocation()
+                        // the placeholder location emitted first is not shown
+                        .skip(1)
                         // stop once a location from a real provider arrives
                         .takeUntil { location -> location.isValidProvider() }
                         .subscribe({ latLng ->
@@ -207,6 +211,7 @@ class StoreLocatorFragment : BaseFragment(), OnMapReadyCallback,
                             )
                             googleMap?.animateCamera(CameraUpdateFactory.zoomTo(15f))
                         }, { Timber.d("error $it") })
+                        .addTo(compositeDisposable)
                 }
             }, { Timber.d("error $it") })
         // This is tied to disposable, not to compositeDisposable, so onStop does not clear
@@ -330,8 +335,8 @@ class StoreLocatorFragment : BaseFragment(), OnMapReadyCallback,
             .skip(1) // the store of an earlier tap, replayed on subscribing, is not opened again
             .subscribe({
                 if (it.storeItem != null) {
-                    // A submitted search forces the map view, unlike the store-navigation stream
-                    // below, which toggles it.
+                    // A submitted search forces the map view, like the store-navigation stream
+                    // below.
                     mapVisibility(true)
                     requireView().findViewById<Toolbar>(R.id.storeLocatorToolbar).hideKeyboard()
                     closeSearch()
@@ -365,8 +370,8 @@ class StoreLocatorFragment : BaseFragment(), OnMapReadyCallback,
             .skip(1) // the store of an earlier tap, replayed on subscribing, is not opened again
             .subscribe({
                 if (it.storeItem != null) {
-                    // With no argument this toggles views based on showMap.
-                    mapVisibility()
+                    // This forces the map view, whatever showMap holds.
+                    mapVisibility(true)
                     requireView().findViewById<Toolbar>(R.id.storeLocatorToolbar).hideKeyboard()
                     showStoreDetails(it.storeItem)
                 }
@@ -435,7 +440,7 @@ class StoreLocatorFragment : BaseFragment(), OnMapReadyCallback,
     }
 
     private fun clusterStoreMarkers(items: List<StoreMarker>) {
-        // The manager is created once and reused, once onMapReady has stored googleMap.
+        // The manager is created once per map and reused, once onMapReady has stored googleMap.
         if (clusterManager == null) {
             clusterManager = ClusterManager(requireContext(), googleMap)
         }
