@@ -226,12 +226,13 @@ class StoreLocatorGuestFragment : BaseGuestFragment(), OnMapReadyCallback,
                 if (permission.granted) {
                     // takeUntil delivers every location up to and including the first one whose
                     // isValidProvider is true, then completes. The leading placeholder therefore
-                    // also reaches the camera code.
+                    // also reaches this subscriber, which moves the camera only for a valid one.
                     getLocation()
                         .takeUntil { it.isValidProvider() }
                         .subscribe({ location ->
                             this.googleMap?.isMyLocationEnabled = true
                             this.googleMap?.uiSettings?.isMyLocationButtonEnabled = true
+                            if (location.isValidProvider()) {
                             googleMap?.moveCamera(
                                 CameraUpdateFactory.newLatLng(
                                     LatLng(
@@ -242,7 +243,8 @@ class StoreLocatorGuestFragment : BaseGuestFragment(), OnMapReadyCallback,
                             )
                             // After centring on the location, zooms to level 15.
                             googleMap?.animateCamera(CameraUpdateFactory.zoomTo(15f))
-                        }, { e -> Timber.d("error $e") })
+                            }
+                        }, { e -> Timber.d("error $e") }).addTo(compositeDisposable)
                 }
             }, { e -> Timber.d("error $e") }).addTo(disposable)
     }
@@ -282,6 +284,12 @@ class StoreLocatorGuestFragment : BaseGuestFragment(), OnMapReadyCallback,
             observeStates()
             observeLocation(googleMap)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        googleMap = null
+        clusterManager = null
     }
 
     override fun onStop() {
@@ -338,8 +346,8 @@ class StoreLocatorGuestFragment : BaseGuestFragment(), OnMapReadyCallback,
             .subscribe({ store ->
                 if (store.storeItem != null) {
                     requireView().findViewById<Toolbar>(R.id.storeLocatorToolbar).hideKeyboard()
-                    // With no argument this toggles between map and list.
-                    mapVisibility()
+                    // The map is forced visible before the camera animates to the store.
+                    mapVisibility(true)
                     showStoreDetails(store.storeItem)
                     Timber.d("Moving ")
                 }
