@@ -34,6 +34,11 @@ class StoreLocatorViewModel @Inject constructor(
     private val compositeDisposable = CompositeDisposable()
     private var allStores: List<Store> = listOf()
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
 
     private val _storeState = BehaviorSubject.createDefault(
         StoreState(
