@@ -273,6 +273,8 @@ class TransferFragment : BaseFragment() {
                     // Tracking runs before the fragment closes, while stateCurrent still holds the
                     // confirmed units and amount.
                     trackSuccess()
+                    // A reply that comes after the screen was left closes nothing more.
+                    if (!isAdded) return@subscribe
                     CustomDialog(requireActivity())
                         .showSuccess(
                             if (isTransfer) R.string.transfer_success else R.string.request_success
