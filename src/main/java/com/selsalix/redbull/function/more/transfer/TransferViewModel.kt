@@ -19,6 +19,7 @@ import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -39,6 +40,8 @@ class TransferViewModel @Inject constructor(
     private var loadedMode: Boolean? = null
     private val contactPermissionStatus = BehaviorSubject.create<ContactPermissionStatus>()
     private val disposable = CompositeDisposable()
+    // Holds the current load only; setting a new one disposes the previous.
+    private val loadDisposable = SerialDisposable()
 
     private var recent: List<ContactItem> = listOf()
     private var allRedBullContacts: List<ContactItem> = listOf()
@@ -83,7 +86,7 @@ class TransferViewModel @Inject constructor(
         val prefill = if (loadedMode == null) _state.value?.transferTypeState else null
         // Contacts are fetched only with permission granted. Otherwise the recent and contact
         // lists are built from an empty list.
-        disposable.add(
+        loadDisposable.set(
             getInfo(
                 if (contactPermissionStatus.value == ContactPermissionStatus.GRANTED) redBullCacheRepo.getContacts()
                 else Single.just(listOf()),
@@ -153,6 +156,7 @@ class TransferViewModel @Inject constructor(
         super.onCleared()
         // Disposes any load still running, so it cannot emit into a cleared model.
         disposable.clear()
+        loadDisposable.dispose()
     }
 
     fun contactPermission(status: ContactPermissionStatus) {
@@ -354,10 +358,10 @@ class TransferViewModel @Inject constructor(
             phone,
             state.isTransfer,
             state.transferTypeState.selectedUnits
-        ).doOnSubscribe { showLoading() }
-            .doOnTerminate { hideLoading() }
-            .subscribeOn(ioScheduler)
+        ).subscribeOn(ioScheduler)
             .observeOn(mainScheduler)
+            .doOnSubscribe { showLoading() }
+            .doOnTerminate { hideLoading() }
     }
 
     private fun showLoading() {
