@@ -52,9 +52,11 @@ class TransferHistoryDisplayableItem(val item: TransferHistoryItem, val contactI
             // unit does the reverse.
             if (item.unit == TransferRequest.TransferUnit.credit) {
                 view.findViewById<TextView>(R.id.itemTransferHistoryType1).text = it.second
+                view.findViewById<TextView>(R.id.itemTransferHistoryType1).visibility = View.VISIBLE
                 view.findViewById<TextView>(R.id.itemTransferHistoryType2).visibility = View.GONE
             } else {
                 view.findViewById<TextView>(R.id.itemTransferHistoryType2).text = it.second
+                view.findViewById<TextView>(R.id.itemTransferHistoryType2).visibility = View.VISIBLE
                 view.findViewById<TextView>(R.id.itemTransferHistoryType1).visibility = View.GONE
             }
             view.findViewById<TextView>(R.id.itemTransferHistoryAmount).text =
