@@ -35,6 +35,8 @@ class TransferHistoryFragment : BaseFragment() {
 
     private var permissionGranted: Boolean = false
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         view?.findViewById<Toolbar>(R.id.topUpHistoryToolbar)?.apply {
@@ -111,8 +113,11 @@ class TransferHistoryFragment : BaseFragment() {
                     override fun onTabReselected(tab: TabLayout.Tab?) {
                     }
                 })
+                pageChangeListener?.let {
+                    view?.findViewById<ViewPager>(R.id.topUpHistoryViewPager)?.removeOnPageChangeListener(it)
+                }
                 view?.findViewById<ViewPager>(R.id.topUpHistoryViewPager)
-                    ?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                    ?.addOnPageChangeListener((object : ViewPager.OnPageChangeListener {
                         override fun onPageScrollStateChanged(state: Int) {
                         }
 
@@ -124,7 +129,7 @@ class TransferHistoryFragment : BaseFragment() {
                             // Keeps the tab strip in step with pages changed by swiping.
                             view?.findViewById<TabLayout>(R.id.topUpHistoryTabs)?.setScrollPosition(position, 0f, true)
                         }
-                    })
+                    }).also { pageChangeListener = it })
 
             }, {
                 Timber.d("error $it")
