@@ -86,7 +86,7 @@ class TransferHistoryItemFragment: BaseFragment() {
         endTime = arguments?.getLong(END_TIMESTAMP)!!
         contactPermissionGranted = arguments?.getBoolean(CONTACT_PERMISSION_GRANTED) ?: false
         // Contacts are loaded before the history so each transfer can be matched to a contact; if
-        // that load fails, the error is only logged and no history is requested.
+        // that load fails, the error is logged and the history is requested without contacts.
         if (contactPermissionGranted) {
             redBullCacheRepo.getContacts().subscribeOn(ioScheduler)
                     .observeOn(mainScheduler)
@@ -95,6 +95,7 @@ class TransferHistoryItemFragment: BaseFragment() {
                         getDataFromBackend(startTime, endTime)
                     }, {
                         Timber.d("Error $it")
+                        getDataFromBackend(startTime, endTime)
                     }).addTo(disposable)
         } else
             getDataFromBackend(startTime, endTime)
