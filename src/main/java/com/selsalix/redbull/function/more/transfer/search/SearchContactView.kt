@@ -96,6 +96,7 @@ class SearchContactView @JvmOverloads constructor(
             searchState.recent.sortedBy { it.displayName }
                 .map { ContactDisplayableItem(it, ::itemClicked) }
         adapter.updateItems(list)
+        searchContactRecentSearch.text = context.getString(R.string.contacts_recent)
 
         if (list.isEmpty()) {
           searchContactRecentSearch.visibility = View.GONE
@@ -127,6 +128,7 @@ class SearchContactView @JvmOverloads constructor(
 
         // A blank query shows recent contacts rather than an empty result list.
         if (searchState.query.isBlank()) {
+          searchContactRecentSearch.text = context.getString(R.string.contacts_recent)
           if (recent.isEmpty()) {
             searchContactRecentSearch.visibility = View.GONE
           } else {
