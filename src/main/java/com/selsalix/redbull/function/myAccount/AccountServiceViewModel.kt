@@ -568,7 +568,7 @@ class AccountServiceViewModel @Inject constructor(
                     .subscribeOn(ioScheduler)
                     .observeOn(mainScheduler)
                     .subscribe({ contacts ->
-                        if (allContacts != contacts) {
+                        if (allContacts != contacts || contacts.isEmpty()) {
                             allContacts = contacts
                             getPendingRequests_2()
                         }
