@@ -517,6 +517,7 @@ class MyAccountFragment : BaseFragment() {
             // update.
             benefitRclIndicator.createIndicators(myAccountBenefits.size, 0)
 
+            benefitRcl.clearOnScrollListeners()
             benefitRcl.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -706,6 +707,7 @@ class MyAccountFragment : BaseFragment() {
         val padding = (screenWidth.getPx() * 0.275f).toInt()
         val margin = (screenWidth.getPx() * 0.05f).toInt()
 
+        pieChartViewPager.clearOnPageChangeListeners()
         pieChartViewPager.adapter = null
 
         pieChartViewPager.clipToPadding = false
@@ -771,10 +773,14 @@ class MyAccountFragment : BaseFragment() {
 
     /**
      * Fills up to six fixed slots, planAttribute1 to planAttribute6, in list order. Entries past
-     * the sixth are ignored. This method only turns slots visible; it never hides them.
+     * the sixth are ignored. All slots are hidden first, then the filled ones are turned visible.
      */
     private fun setUpOverviewBottom(planAttributes: List<PlanAttribute>?) {
         val size = planAttributes?.size ?: 0
+        listOf(
+            R.id.planAttribute1, R.id.planAttribute2, R.id.planAttribute3,
+            R.id.planAttribute4, R.id.planAttribute5, R.id.planAttribute6
+        ).forEach { planAttributesView.findViewById<View>(it).visibility = View.GONE }
         if (size > 0) {
             val titleAndImage = getTitleAndImage(planAttributes?.get(0)!!)
             planAttributesView.findViewById<View>(R.id.planAttribute1).apply {
