@@ -3,6 +3,7 @@ package com.selsalix.redbull.function.myAccount.braze
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.braze.models.cards.BannerImageCard
 import com.braze.models.cards.CaptionedImageCard
 import com.braze.models.cards.Card
@@ -47,11 +48,13 @@ class BrazeCardDisplayableItem(
         // The impression is logged on every full or partial bind, not once per card.
         item.logImpression()
         val imageUrl = itemList.imageUrlFull
-        // Without a full image URL the image view is left untouched. TextAnnouncementCard and
+        // Without a full image URL the image view is cleared. TextAnnouncementCard and
         // unlisted card types always take this path.
+        val imageView: AppCompatImageView = view.findViewById(R.id.brazeCardImage)
         if (imageUrl != null) {
-            val imageView: AppCompatImageView = view.findViewById(R.id.brazeCardImage)
             imageView.loadInterestImage(imageUrl)
+        } else {
+            Glide.with(imageView).clear(imageView)
         }
         view.setOnClickListener { onItemListener.invoke(item, itemList) }
     }
