@@ -64,6 +64,11 @@ class NotificationsFragment : BaseFragment() {
 
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.notificationRcl)?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onStart() {
         super.onStart()
         // Both streams are subscribed again on every start, and each subscription is added to
