@@ -133,7 +133,7 @@ class WingsFragment : BaseFragment() {
                 // The no-argument Handler uses the current thread's looper. The scroll runs 200 ms
                 // later to the layout top plus the row position.
                 Handler().postDelayed({
-                    requireView().findViewById<WingsLayout>(R.id.wingsLayoutDetailed).smoothScrollTo(0, offset + position)
+                    view?.findViewById<WingsLayout>(R.id.wingsLayoutDetailed)?.smoothScrollTo(0, offset + position)
                 }, 200)
                 // Cleared so the next onResume does not pass the same addon to bind again.
                 addonId = null
