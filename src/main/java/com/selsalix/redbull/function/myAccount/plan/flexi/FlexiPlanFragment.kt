@@ -45,6 +45,7 @@ import com.selsalix.redbull.utilities.view.SpinnerAdapter
 import com.selsalix.redbull.view.FontAwareTextView
 import com.selsalix.redbull.view.SizeAwareTextView
 import dagger.android.support.AndroidSupportInjection
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -139,6 +140,7 @@ class FlexiPlanFragment : BaseFragment() {
      */
     private var selectedCountry = ""
     private var wasDestroyed = false
+    private var countryPlansDisposable: Disposable? = null
 
     private fun updatePlanSummaryUI(view: View) {
         when (view) {
@@ -496,6 +498,8 @@ class FlexiPlanFragment : BaseFragment() {
             val isCurrentPlan = selectedLocalPlan.amount == currentPlan?.amount
             // A negative amount marks an unlimited minutes plan
             val isUnlimitedPLan = selectedLocalPlan.amount < 0
+            requireView().findViewById<View>(R.id.flexiLocalMinLayout)
+                .findViewById<TextView>(R.id.unlimitedPlanTV).visibility = View.GONE
             // A current-plan match takes priority over unlimited. Both show the bubble, but only a
             // match sets calls, which drives the current-plan label.
             when {
@@ -570,14 +574,12 @@ class FlexiPlanFragment : BaseFragment() {
             var defIndex = 0
             // A size of 1 means the country has no plans and only the placeholder remains, so both
             // arrows are hidden.
-            if (selectedCountryPlans.size == 1) {
-                requireView().findViewById<View>(R.id.flexiIntMinsChangeLayout).findViewById<AppCompatImageButton>(
-                    R.id.tickUp
-                ).visibility = View.INVISIBLE
-                requireView().findViewById<View>(R.id.flexiIntMinsChangeLayout).findViewById<AppCompatImageButton>(
-                    R.id.tickDown
-                ).visibility = View.INVISIBLE
-            }
+            requireView().findViewById<View>(R.id.flexiIntMinsChangeLayout).findViewById<AppCompatImageButton>(
+                R.id.tickUp
+            ).visibility = if (selectedCountryPlans.size == 1) View.INVISIBLE else View.VISIBLE
+            requireView().findViewById<View>(R.id.flexiIntMinsChangeLayout).findViewById<AppCompatImageButton>(
+                R.id.tickDown
+            ).visibility = if (selectedCountryPlans.size == 1) View.INVISIBLE else View.VISIBLE
             // The default is the first real plan at index 1. If there is none, defIndex stays 0 on
             // the placeholder and intMinPlanId is null.
             selectedCountryPlans.firstOrNull { it.id != disablePlan.id }?.also {
@@ -758,7 +760,8 @@ class FlexiPlanFragment : BaseFragment() {
                         // This subscription is kept in disposable. Every later state emission
                         // rebuilds the minutes selector for the current selectedCountry and resets
                         // it to the default plan.
-                        flexiPlansViewModel
+                        countryPlansDisposable?.let { disposable.remove(it) }
+                        countryPlansDisposable = flexiPlansViewModel
                             .flexiPlanState
                             .subscribe({ state ->
                                 setInternationalDataPlan(state.flexiPlan?.internationalPlans)
@@ -886,7 +889,7 @@ class FlexiPlanFragment : BaseFragment() {
                 }
             }, { error ->
                 Timber.d("onError $error")
-            }).addTo(disposable)
+            }).dispose()
 
         return subscribeFlexi
     }
