@@ -45,13 +45,14 @@ class PlanViewPagerAdapter(val context: Context, val data: List<Plan>, val click
     private var _planList = data
 
     /**
-     * getItemPosition is not overridden, so by PagerAdapter's default, pages already created keep
-     * their old views after this call.
+     * getItemPosition returns POSITION_NONE, so pages already created are rebuilt after this call.
      */
     fun updateItems(plans: List<Plan>) {
         _planList = plans
         notifyDataSetChanged()
     }
+
+    override fun getItemPosition(obj: Any) = POSITION_NONE
 
     /**
      * The page view itself is the key object returned by instantiateItem.
