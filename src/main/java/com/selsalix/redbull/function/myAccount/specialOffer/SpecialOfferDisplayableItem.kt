@@ -49,6 +49,9 @@ class SpecialOfferDisplayableItem(
             Glide.with(view.context)
                 .load(imageUrl)
                 .into(view.findViewById<ImageView>(R.id.brazeCardImage))
+        } else {
+            Glide.with(view.context).clear(view.findViewById<ImageView>(R.id.brazeCardImage))
+            view.findViewById<ImageView>(R.id.brazeCardImage).setImageDrawable(null)
         }
 
         view.setOnClickListener {
