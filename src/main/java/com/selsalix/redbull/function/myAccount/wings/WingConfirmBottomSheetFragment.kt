@@ -57,6 +57,11 @@ class WingConfirmBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has lost the caller-set properties, so it is closed instead of shown.
+        if (savedInstanceState != null && item == null) {
+            dismiss()
+            return
+        }
         setupBottomSheet()
     }
 
