@@ -142,9 +142,10 @@ class WingDisplayableItem(
         }
         textView.text =
             "${view.context.getString(R.string.general_currency_code)} $basePrice"
+        val vatTextView = view.findViewById<TextView>(R.id.vatText)
+        vatTextView.text = ""
         if (item.taxExclusive == true) {
             item.vatText?.let {
-                val vatTextView = view.findViewById<TextView>(R.id.vatText)
                 vatTextView.text = "+ $it"
             }
         }
