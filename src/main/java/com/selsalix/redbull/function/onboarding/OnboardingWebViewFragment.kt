@@ -3,6 +3,7 @@ package com.selsalix.redbull.function.onboarding
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -61,8 +62,11 @@ class OnboardingWebViewFragment : BasePrelaunchFragment() {
     @Suppress("UNCHECKED_CAST")
     val pickMediaContract = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) {
         // Report the picked media item
-        if (it.toString().isNotEmpty()) {
+        if (it != null) {
             uploadMessage?.onReceiveValue(arrayOf(it) as Array<Uri>)
+            uploadMessage = null
+        } else {
+            uploadMessage?.onReceiveValue(null)
             uploadMessage = null
         }
     }
@@ -81,6 +85,7 @@ class OnboardingWebViewFragment : BasePrelaunchFragment() {
 
         // add back button listener
         activity?.onBackPressedDispatcher?.addCallback(
+            viewLifecycleOwner,
             onBackPressedCallback
         )
 
@@ -110,10 +115,11 @@ class OnboardingWebViewFragment : BasePrelaunchFragment() {
                 override fun onPermissionRequest(request: PermissionRequest) {
                     rxPermissions
                         .requestEach(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .all { it.granted }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
-                            if (it.granted) {
+                            if (it) {
                                 request.grant(request.resources)
                             } else {
                                 request.deny()
@@ -135,6 +141,7 @@ class OnboardingWebViewFragment : BasePrelaunchFragment() {
                                     ActivityResultContracts.PickVisualMedia.ImageOnly
                                 )
                             )
+                            return true
                         }
                     rxPermissions
                         .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -168,7 +175,11 @@ class OnboardingWebViewFragment : BasePrelaunchFragment() {
                         return false
                     }
                     else if (url.startsWith("mailto:")) {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        } catch (e: ActivityNotFoundException) {
+                            Timber.d("No activity for mailto $e")
+                        }
                         return true
                     }
                     else if (url.startsWith("intent")){
@@ -218,7 +229,9 @@ class OnboardingWebViewFragment : BasePrelaunchFragment() {
 
             webView.settings.pluginState = WebSettings.PluginState.ON
             if(!isLoaded){
-                firstUrl?.let { webView.loadUrl(it) }
+                if (savedInstanceState == null || webView.restoreState(savedInstanceState) == null) {
+                    firstUrl?.let { webView.loadUrl(it) }
+                }
                 isLoaded=true
             }
         }
