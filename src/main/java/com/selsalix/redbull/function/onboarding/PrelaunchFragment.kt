@@ -50,12 +50,12 @@ class PrelaunchFragment : BasePrelaunchFragment() {
         benefitsViewModel.fetchAllBenefits()
     }
 
-    override fun onDestroy() {
-        // The view may already be null here; the layout's onDestroy is then skipped.
+    override fun onDestroyView() {
+        // The view is still present here, so the layout's onDestroy runs before it is released.
         val benefitsLayout =
             view?.findViewById<BenefitsLayout>(R.id.benefitsLayout)
         benefitsLayout?.onDestroy()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     private fun observeBenefitNavigation() {
