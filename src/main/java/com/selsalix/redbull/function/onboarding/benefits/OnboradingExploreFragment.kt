@@ -4,9 +4,14 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.text.Html
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.view.View
 import android.widget.ArrayAdapter
+import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -155,9 +160,11 @@ class OnboradingExploreFragment : BasePrelaunchFragment() {
     private fun setBenefit(data: IndividualBenefit) {
         playButton.visibility = View.GONE
         subtitle.text = Html.fromHtml(data.title)
-        description.text = Html.fromHtml(data.description)
+        val descriptionHtml = Html.fromHtml(data.description)
+        description.text = descriptionHtml
         // Linkify runs after the text is set, so it scans the rendered HTML text.
         Linkify.addLinks(description, Linkify.WEB_URLS)
+        restoreHtmlLinks(description, descriptionHtml)
         data.headerImage?.let {
             headerImage.visibility = View.VISIBLE
             headerImage.loadShimmerCenterCrop(it)
@@ -193,8 +200,10 @@ class OnboradingExploreFragment : BasePrelaunchFragment() {
             if (it == null) {
                 secondaryDescription.visibility = View.GONE
             } else {
-                secondaryDescription.text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                val secondaryHtml = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                secondaryDescription.text = secondaryHtml
                 Linkify.addLinks(secondaryDescription, Linkify.WEB_URLS)
+                restoreHtmlLinks(secondaryDescription, secondaryHtml)
             }
         }
 
@@ -217,6 +226,17 @@ class OnboradingExploreFragment : BasePrelaunchFragment() {
                 }
             } else navigateToLoginScreen()
         }
+    }
+
+    private fun restoreHtmlLinks(view: TextView, html: Spanned) {
+        val anchors = html.getSpans(0, html.length, URLSpan::class.java)
+        if (anchors.isEmpty()) return
+        val text = SpannableString(view.text)
+        anchors.forEach {
+            text.setSpan(it, html.getSpanStart(it), html.getSpanEnd(it), html.getSpanFlags(it))
+        }
+        view.text = text
+        view.movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun populateImages(photos: List<BenefitImageDisplayableItem>) {
