@@ -129,6 +129,7 @@ class StoreVouchersProviderViewModel @Inject constructor(
                 }
                 .observeOn(mainScheduler)
                 .subscribe({ response ->
+                    vouchersState.onNext(vouchersState.value!!.copy(loading = false))
                     navigationState.onNext(VoucherNavigation.ShowSuccess(response.productTitle, response.voucherPin))
                     navigationState.onNext(VoucherNavigation.None)
                 }, { e ->
@@ -154,6 +155,7 @@ class StoreVouchersProviderViewModel @Inject constructor(
                 }
                 .observeOn(mainScheduler)
                 .subscribe({ response ->
+                    vouchersState.onNext(vouchersState.value!!.copy(loading = false))
                     openPayment(title, response.url, response.uid, response.transactionId)
                 }, { e ->
                     vouchersState.onNext(
