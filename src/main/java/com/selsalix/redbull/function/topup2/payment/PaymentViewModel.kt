@@ -174,7 +174,9 @@ class PaymentViewModel @Inject constructor(
         // Unknown ids skip the network call and just end loading.
         if (existingCards.any { it.id == id }) {
             rubyApi.removeCard(id).subscribeOn(ioScheduler).observeOn(mainScheduler)
-                .doFinally { removeCardLocally(id, existingCards) }.subscribe({}, {})
+                .subscribe({ removeCardLocally(id, existingCards) }, {
+                    _paymentState.onNext(_paymentState.value!!.copy(loading = false))
+                })
                 .addTo(compositeDisposable)
         } else {
             _paymentState.onNext(_paymentState.value!!.copy(loading = false))
