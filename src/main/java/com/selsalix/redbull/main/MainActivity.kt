@@ -377,7 +377,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
                 }
                 AppUpdateRequired.BottomBarPage.topUp -> {
                     navController.navigate(R.id.topUpFragment, null, options)
-                    NaviElements.More
+                    NaviElements.Recharge
                 }
                 AppUpdateRequired.BottomBarPage.voucher -> {
                     navController.navigate(R.id.storeVouchersFragment, null, options)
