@@ -109,6 +109,11 @@ class MainViewModel @Inject constructor(
         Timber.d("error $error")
     }
 
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
+
     fun getBannerArgs(context: Context, page: BannerPage): ActionBannerArgs? {
         // This uses the first banner for the page, or returns null if none matches.
         return banners.firstOrNull { it.tabBarPage == page }?.let {
