@@ -10,6 +10,8 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.braze.Braze
 import com.braze.enums.CardType
+import com.braze.events.ContentCardsUpdatedEvent
+import com.braze.events.IEventSubscriber
 import com.braze.models.cards.CaptionedImageCard
 import com.braze.models.cards.Card
 import com.braze.models.cards.ShortNewsCard
@@ -53,17 +55,23 @@ class MyMessagingService : FirebaseMessagingService() {
 
     private val intercomPushClient = IntercomPushClient()
 
+    private val contentCardsSubscriber = IEventSubscriber<ContentCardsUpdatedEvent> { contentCardsEvent ->
+        contentCardsEvent.allCards.filter { card -> !card.viewed }.forEach { card ->
+            showCardNotification(card)
+        }
+    }
+
     override fun onCreate() {
         // Injection comes first so the API and schedulers are set before any callback uses them.
         AndroidInjection.inject(this)
         super.onCreate()
         // Fires on every content card update, so a card not yet viewed is shown again on each
-        // later update.
-        Braze.getInstance(applicationContext).subscribeToContentCardsUpdates { contentCardsEvent ->
-            contentCardsEvent.allCards.filter { card -> !card.viewed }.forEach { card ->
-                showCardNotification(card)
-            }
-        }
+        // later update. Only the newest service's subscriber stays; it outlives the service, as
+        // cards synced after a push arrive once the service is gone.
+        val braze = Braze.getInstance(applicationContext)
+        subscribedContentCards?.let { braze.removeSingleSubscription(it, ContentCardsUpdatedEvent::class.java) }
+        subscribedContentCards = contentCardsSubscriber
+        braze.subscribeToContentCardsUpdates(contentCardsSubscriber)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -222,4 +230,7 @@ class MyMessagingService : FirebaseMessagingService() {
         }
     }
 
+    companion object {
+        private var subscribedContentCards: IEventSubscriber<ContentCardsUpdatedEvent>? = null
+    }
 }
