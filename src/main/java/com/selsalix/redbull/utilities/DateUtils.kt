@@ -296,7 +296,7 @@ object DateUtils {
     }
 
     fun getAddonExpirationDate(epochSeconds: Long): String {
-        val sdfMonth = SimpleDateFormat("yyyy-MM-d HH:MM:SS")
+        val sdfMonth = SimpleDateFormat("yyyy-MM-d HH:mm:ss")
         sdfMonth.timeZone = TimeZone.getTimeZone("GMT")
 
         return sdfMonth.format(Date(epochSeconds * 1000))
