@@ -24,7 +24,11 @@ fun View.animateExpand(mainScroll: ScrollView?) {
                 )
             // Pins an explicit height of the measured height plus 1dp. For example, 100px at
             // density 2 gives 102.
-            val nextHeight = (view.height + paddingValue).toInt()
+            view.measure(
+                View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            )
+            val nextHeight = (view.measuredHeight + paddingValue).toInt()
             // Skips the relayout when the height is already set.
             if (view.layoutParams.height != nextHeight) {
                 view.layoutParams.height = nextHeight
