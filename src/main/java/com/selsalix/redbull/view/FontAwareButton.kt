@@ -23,6 +23,7 @@ class FontAwareButton : MaterialButton {
         // Falls back to Bold when the attribute is absent. The text view classes fall back to
         // Regular.
         this.fontStyle = FontExtensions.getFontStyleFromAttributes(ta, 0) ?: FontExtensions.FontStyle.Bold
+        ta.recycle()
 
         resetFonts()
     }
