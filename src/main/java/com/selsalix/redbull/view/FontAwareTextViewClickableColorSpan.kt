@@ -24,6 +24,7 @@ open class FontAwareTextViewClickableColorSpan : AppCompatTextView {
         val ta: TypedArray =
             context.theme.obtainStyledAttributes(attrs, R.styleable.FontAwareTextView, 0, 0)
         this.fontStyle = FontExtensions.getFontStyleFromAttributes(ta, 0) ?: FontExtensions.FontStyle.Regular
+        ta.recycle()
         resetFonts()
     }
 
