@@ -27,6 +27,7 @@ open class FontAwareTextViewForegroundColorSpan @JvmOverloads constructor(contex
         val attributes = context.theme.obtainStyledAttributes(attrs, R.styleable.FontAwareTextView, 0, 0)
         // Falls back to Regular when the layout gives no font style.
         fontStyle = FontExtensions.getFontStyleFromAttributes(attributes, 0) ?: FontExtensions.FontStyle.Regular
+        attributes.recycle()
         resetFonts()
     }
 
