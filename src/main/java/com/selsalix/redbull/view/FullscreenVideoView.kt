@@ -15,6 +15,8 @@ class FullscreenVideoView(context: Context, attrs: AttributeSet?, defStyle: Int)
 
     private var mMediaPlayer: MediaPlayer? = null
 
+    private var mSurface: Surface? = null
+
     private val isPlaying: Boolean
         get() = mMediaPlayer?.isPlaying ?: false
 
@@ -85,14 +87,19 @@ class FullscreenVideoView(context: Context, attrs: AttributeSet?, defStyle: Int)
      * on.
      */
     override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
+        mSurface?.release()
         val surface = Surface(surfaceTexture)
+        mSurface = surface
         mMediaPlayer?.setSurface(surface)
     }
 
     override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {}
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-        return false
+        mMediaPlayer?.setSurface(null)
+        mSurface?.release()
+        mSurface = null
+        return true
     }
 
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
