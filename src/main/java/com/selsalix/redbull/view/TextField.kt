@@ -67,6 +67,8 @@ class TextField(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
 
     init {
         inflate(context, R.layout.view_text_field, this)
+        // The text is saved by this view, so the inner field keeps no state of its own.
+        findViewById<EditText>(R.id.textFieldEditText)?.isSaveEnabled = false
 
         // Indices into R.styleable.TextField
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.TextField)
