@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.benefits.BenefitsFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBuildersModule_ContributeBenefitsFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(BenefitsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(BenefitsFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.benefits.history.BenefitHistoryFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -18,6 +19,7 @@ public abstract class FragmentBuildersModule_ContributeBenefitsHistoryFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(BenefitHistoryFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(BenefitHistoryFragmentSubcomponent.Builder builder);
 
   /**

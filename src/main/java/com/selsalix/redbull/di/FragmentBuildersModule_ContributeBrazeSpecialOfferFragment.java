@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.myAccount.braze.offer.BrazeSpecialOfferFrag
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentBuildersModule_ContributeBrazeSpecialOfferFragment
    */
   @Binds
   @IntoMap
+  @FragmentKey(BrazeSpecialOfferFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(BrazeSpecialOfferFragmentSubcomponent.Builder builder);
 
   @Subcomponent

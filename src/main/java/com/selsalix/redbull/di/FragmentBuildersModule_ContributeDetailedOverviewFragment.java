@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.myAccount.overview.detailed.DetailedOvervie
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -18,6 +19,7 @@ public abstract class FragmentBuildersModule_ContributeDetailedOverviewFragment 
 
   @Binds
   @IntoMap
+  @FragmentKey(DetailedOverviewFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(DetailedOverviewFragmentSubcomponent.Builder builder);
 
   /**

@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.more.esim.EsimManagementFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentBuildersModule_ContributeEsimManagementFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(EsimManagementFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(EsimManagementFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.festival.home.FestivalHomeFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentBuildersModule_ContributeFestivalHomeFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(FestivalHomeFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FestivalHomeFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.festival.fragments.FestivalRewardFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentBuildersModule_ContributeFestivalRewardFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(FestivalRewardFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FestivalRewardFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.myAccount.plan.flexi.FlexiPlanFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributeFlexiPlanFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(FlexiPlanFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FlexiPlanFragmentSubcomponent.Builder builder);
 
   @Subcomponent

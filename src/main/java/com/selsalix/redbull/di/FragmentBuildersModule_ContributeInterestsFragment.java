@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.more.profile.interests.InterestsFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributeInterestsFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(InterestsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(InterestsFragmentSubcomponent.Builder builder);
 
   @Subcomponent

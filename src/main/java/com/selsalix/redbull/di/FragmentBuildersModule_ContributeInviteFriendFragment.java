@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.more.invite.InviteFriendFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributeInviteFriendFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(InviteFriendFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(InviteFriendFragmentSubcomponent.Builder builder);
 
   @Subcomponent

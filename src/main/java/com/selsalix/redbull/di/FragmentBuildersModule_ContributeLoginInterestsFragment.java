@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.login.interests.LoginInterestsFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributeLoginInterestsFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(LoginInterestsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(LoginInterestsFragmentSubcomponent.Builder builder);
 
   @Subcomponent

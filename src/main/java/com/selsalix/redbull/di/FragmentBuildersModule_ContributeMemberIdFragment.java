@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.more.memberId.MemberIdFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributeMemberIdFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(MemberIdFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MemberIdFragmentSubcomponent.Builder builder);
 
   @Subcomponent

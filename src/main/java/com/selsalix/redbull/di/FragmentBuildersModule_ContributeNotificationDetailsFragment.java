@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.myAccount.notifications.details.Notificatio
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributeNotificationDetailsFragme
 
   @Binds
   @IntoMap
+  @FragmentKey(NotificationDetailsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(NotificationDetailsFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.myAccount.notifications.NotificationsFragme
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributeNotificationsFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(NotificationsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(NotificationsFragmentSubcomponent.Builder builder);
 
   @Subcomponent

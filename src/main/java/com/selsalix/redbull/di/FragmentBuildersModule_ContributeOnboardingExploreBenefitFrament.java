@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.onboarding.benefits.OnboradingExploreFragme
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributeOnboardingExploreBenefitF
 
   @Binds
   @IntoMap
+  @FragmentKey(OnboradingExploreFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(OnboradingExploreFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.topup2.recharge.RechargeFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributeRechargeFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(RechargeFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(RechargeFragmentSubcomponent.Builder builder);
 
   @Subcomponent

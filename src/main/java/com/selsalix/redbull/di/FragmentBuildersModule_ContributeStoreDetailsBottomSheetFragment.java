@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.more.stores.StoreDetailsBottomSheetFragment
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributeStoreDetailsBottomSheetFr
 
   @Binds
   @IntoMap
+  @FragmentKey(StoreDetailsBottomSheetFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(StoreDetailsBottomSheetFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.guest.vouchers.StoreVoucherPaymentGuestWebV
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributeStoreVoucherPaymentGuestW
 
   @Binds
   @IntoMap
+  @FragmentKey(StoreVoucherPaymentGuestWebView.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(StoreVoucherPaymentGuestWebViewSubcomponent.Builder builder);
 
   @Subcomponent

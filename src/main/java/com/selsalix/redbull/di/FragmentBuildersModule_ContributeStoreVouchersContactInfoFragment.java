@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.guest.vouchers.contactInfo.StoreVouchersCon
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributeStoreVouchersContactInfoF
 
   @Binds
   @IntoMap
+  @FragmentKey(StoreVouchersContactInfoFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(StoreVouchersContactInfoFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.guest.vouchers.StoreVouchersGuestFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributeStoreVouchersGuestFragmen
 
   @Binds
   @IntoMap
+  @FragmentKey(StoreVouchersGuestFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(StoreVouchersGuestFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.storeVouchers.provider.StoreVouchersProvide
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributeStoreVouchersProviderFrag
 
   @Binds
   @IntoMap
+  @FragmentKey(StoreVouchersProviderFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(StoreVouchersProviderFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.login.terms.TermsFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = FragmentBuildersModule_ContributeTermsFragment.TermsFragmentSubcomponent.class)
@@ -19,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributeTermsFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(TermsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(TermsFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.topup.TopUpFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = FragmentBuildersModule_ContributeTopUpFragment.TopUpFragmentSubcomponent.class)
@@ -18,6 +19,7 @@ public abstract class FragmentBuildersModule_ContributeTopUpFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(TopUpFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(TopUpFragmentSubcomponent.Builder builder);
 
   /**

@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.topup2.TopUpFragment2;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentBuildersModule_ContributeTopUpFragment2 {
    */
   @Binds
   @IntoMap
+  @FragmentKey(TopUpFragment2.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(TopUpFragment2Subcomponent.Builder builder);
 
   @Subcomponent

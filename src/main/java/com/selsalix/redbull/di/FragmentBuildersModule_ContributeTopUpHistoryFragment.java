@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.topupHistory.TopUpHistoryFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = FragmentBuildersModule_ContributeTopUpHistoryFragment.TopUpHistoryFragmentSubcomponent.class)
@@ -19,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributeTopUpHistoryFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(TopUpHistoryFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(TopUpHistoryFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.topupHistory.TopUpHistoryItemFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -18,6 +19,7 @@ public abstract class FragmentBuildersModule_ContributeTopUpHistoryItemFragment 
 
   @Binds
   @IntoMap
+  @FragmentKey(TopUpHistoryItemFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(TopUpHistoryItemFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.more.transfer.TransferFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = FragmentBuildersModule_ContributeTransferFragment.TransferFragmentSubcomponent.class)
@@ -18,6 +19,7 @@ public abstract class FragmentBuildersModule_ContributeTransferFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(TransferFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(TransferFragmentSubcomponent.Builder builder);
 
   /**

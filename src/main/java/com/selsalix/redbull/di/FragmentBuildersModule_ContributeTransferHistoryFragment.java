@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.more.transfer.history.TransferHistoryFragme
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = FragmentBuildersModule_ContributeTransferHistoryFragment.TransferHistoryFragmentSubcomponent.class)
@@ -19,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributeTransferHistoryFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(TransferHistoryFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(TransferHistoryFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.more.transfer.history.TransferHistoryItemFr
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentBuildersModule_ContributeTransferHistoryItemFragme
    */
   @Binds
   @IntoMap
+  @FragmentKey(TransferHistoryItemFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(TransferHistoryItemFragmentSubcomponent.Builder builder);
 
   @Subcomponent

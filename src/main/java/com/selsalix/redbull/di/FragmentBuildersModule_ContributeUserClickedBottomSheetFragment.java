@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.contacts.UserClickedBottomSheetFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributeUserClickedBottomSheetFra
 
   @Binds
   @IntoMap
+  @FragmentKey(UserClickedBottomSheetFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(UserClickedBottomSheetFragmentSubcomponent.Builder builder);
 
   @Subcomponent

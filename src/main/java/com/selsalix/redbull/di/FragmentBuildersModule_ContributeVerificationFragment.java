@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.login.verification.VerificationFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = FragmentBuildersModule_ContributeVerificationFragment.VerificationFragmentSubcomponent.class)
@@ -19,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributeVerificationFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(VerificationFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(VerificationFragmentSubcomponent.Builder builder);
 
   @Subcomponent

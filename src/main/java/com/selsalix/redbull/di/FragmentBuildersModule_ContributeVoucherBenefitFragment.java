@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.benefits.voucher.VoucherFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class FragmentBuildersModule_ContributeVoucherBenefitFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(VoucherFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(VoucherFragmentSubcomponent.Builder builder);
 
   /**

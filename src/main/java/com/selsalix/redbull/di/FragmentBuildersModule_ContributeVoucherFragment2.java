@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.topup2.voucher.VoucherFragment2;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBuildersModule_ContributeVoucherFragment2 {
    */
   @Binds
   @IntoMap
+  @FragmentKey(VoucherFragment2.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(VoucherFragment2Subcomponent.Builder builder);
 
   @Subcomponent

@@ -7,6 +7,7 @@ import com.selsalix.redbull.function.myAccount.overview.detailed.WingsFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = FragmentBuildersModule_ContributeWingsFragment.WingsFragmentSubcomponent.class)
@@ -18,6 +19,7 @@ public abstract class FragmentBuildersModule_ContributeWingsFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(WingsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(WingsFragmentSubcomponent.Builder builder);
 
   @Subcomponent
