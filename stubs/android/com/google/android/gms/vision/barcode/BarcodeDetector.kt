@@ -11,6 +11,9 @@ class BarcodeDetector private constructor() {
 
     fun detect(frame: Frame) = SparseArray<Barcode>()
 
+    // holds nothing to free
+    fun release() {}
+
     class Builder(context: Context) {
         fun setBarcodeFormats(formats: Int) = this
 

@@ -52,11 +52,12 @@ class CameraViewV3 @JvmOverloads constructor(
         tryParseBarcode(frame)
     }
 
-    private val barcodeDetector by lazy {
+    private val barcodeDetectorDelegate = lazy {
         BarcodeDetector.Builder(context)
             .setBarcodeFormats(0)
             .build()
     }
+    private val barcodeDetector by barcodeDetectorDelegate
 
     /**
      * Guards against starting or stopping fotoapparat twice.
@@ -148,6 +149,12 @@ class CameraViewV3 @JvmOverloads constructor(
             fotoapparat.stop()
             started = false
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // the detector holds native resources, freed once the view leaves the window
+        if (barcodeDetectorDelegate.isInitialized()) barcodeDetector.release()
     }
 
     fun initCamera(lifecycle: Lifecycle, barcodeListener: (String) -> Unit, hideCamera: () -> Unit) {
