@@ -111,10 +111,10 @@ class TelcoOffersFragment : BaseFragment() {
         mainViewModel.updateFrag(3)
     }
 
-    override fun onDestroy() {
-        // The view is usually already gone at this point
+    override fun onDestroyView() {
+        // The view is still present here, so the layout's onDestroy runs before it is released.
         view?.findViewById<TelcoOffersLayout>(R.id.offersLayout)
             ?.onDestroy()
-        super.onDestroy()
+        super.onDestroyView()
     }
 }
