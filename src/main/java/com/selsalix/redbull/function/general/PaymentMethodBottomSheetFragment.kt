@@ -15,8 +15,8 @@ class PaymentMethodBottomSheetFragment : BottomSheetDialogFragment() {
 
     /**
      * The caller sets these before showing the sheet. They are read only in onViewCreated, so
-     * later changes do not reach an open sheet, and a recreated fragment falls back to these
-     * defaults.
+     * later changes do not reach an open sheet, and a recreated fragment, which has lost them, is
+     * closed.
      */
     var productPrice: Double? = null
     var productTitle: String = ""
@@ -36,6 +36,10 @@ class PaymentMethodBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null && productPrice == null) {
+            dismiss()
+            return
+        }
 
         view.findViewById<ImageView>(R.id.paymentMethodBottomSheet_close)?.setOnClickListener {
             dismiss()

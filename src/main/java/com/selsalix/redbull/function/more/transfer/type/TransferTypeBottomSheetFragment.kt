@@ -38,4 +38,10 @@ class TransferTypeBottomSheetFragment : BottomSheetDialogFragment() {
                 })
             }
         }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has lost its rows and listener, so it is closed instead of shown.
+        if (savedInstanceState != null) dismiss()
+    }
 }
