@@ -99,11 +99,11 @@ class LoginWebViewFragment : BaseLoginFragment() {
                     rxPermissions.requestEach(
                         Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE
-                    ).subscribeOn(Schedulers.io()).observeOn(
+                    ).all { it.granted }.subscribeOn(Schedulers.io()).observeOn(
                         AndroidSchedulers.mainThread()
                     )
-                        .subscribe({ permission ->
-                            if (permission.granted) {
+                        .subscribe({ granted ->
+                            if (granted) {
                                 request.grant(request.resources)
                             } else {
                                 request.deny()

@@ -2,6 +2,7 @@ package com.selsalix.redbull.function.more.help
 
 import android.Manifest
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -119,11 +120,12 @@ open class WebViewFragment : BaseFragment() {
             webView.webChromeClient = object : WebChromeClient() {
                 override fun onPermissionRequest(request: PermissionRequest) {
                     rxPermissions.requestEach(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .all { it.granted }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             {
-                                if (it.granted) {
+                                if (it) {
                                     request.grant(request.resources)
                                 } else {
                                     request.deny()
@@ -174,7 +176,11 @@ open class WebViewFragment : BaseFragment() {
 
                     if (url.startsWith("mailto:")) {
                         val uri: Uri = Uri.parse(url)
-                        startActivity(Intent(Intent.ACTION_VIEW, uri))
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, uri))
+                        } catch (e: ActivityNotFoundException) {
+                            Timber.d("No activity for mailto $e")
+                        }
                         return true
                     }
 
