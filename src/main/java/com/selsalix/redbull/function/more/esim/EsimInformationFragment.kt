@@ -176,8 +176,9 @@ class EsimInformationFragment : BaseFragment() {
         // Up to SDK 32 the app shows its own copied popup.
         if (Build.VERSION.SDK_INT <= 32) {
             view?.findViewById<ConstraintLayout>(R.id.esimInformationCopiedPopup)?.let {
-                view?.findViewById<TextView>(R.id.copiedDialogDismiss)?.paintFlags =
-                    Paint.UNDERLINE_TEXT_FLAG
+                view?.findViewById<TextView>(R.id.copiedDialogDismiss)?.let { dismiss ->
+                    dismiss.paintFlags = dismiss.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                }
                 view?.findViewById<TextView>(R.id.copiedDialogDismiss)?.setOnClickListener { _ ->
                     it.visibility = View.GONE
                     coroutineJob?.cancel()

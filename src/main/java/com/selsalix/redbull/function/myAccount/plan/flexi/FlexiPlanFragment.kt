@@ -105,8 +105,9 @@ class FlexiPlanFragment : BaseFragment() {
     }
 
     private fun setupUI() {
-        requireView().findViewById<TextView>(R.id.flexiOldPriceTV)?.paintFlags =
-            Paint.STRIKE_THRU_TEXT_FLAG
+        requireView().findViewById<TextView>(R.id.flexiOldPriceTV)?.let {
+            it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        }
         // mutate() gives each drawable its own state, so the white tint stays off other users of
         // the same drawable resource.
         context?.also {
