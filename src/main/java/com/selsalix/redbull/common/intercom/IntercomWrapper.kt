@@ -12,7 +12,7 @@ object IntercomWrapper {
         // The name is the first and last name joined by a single space.
         val userAttributes = UserAttributes.Builder()
             .withPhone(user.msisdn)
-            .withName(user.firstName + " " + user.lastName)
+            .withName((user.firstName ?: "") + " " + (user.lastName ?: ""))
             .withEmail(user.email)
             .build()
         Intercom.client().registerIdentifiedUser(Registration.create().withUserAttributes(userAttributes))
@@ -47,7 +47,7 @@ object IntercomWrapper {
         val userAttributes = UserAttributes.Builder()
             .withUserId(user.msisdn)
             .withPhone(user.msisdn)
-            .withName(user.firstName + " " + user.lastName)
+            .withName((user.firstName ?: "") + " " + (user.lastName ?: ""))
             .withEmail(user.email)
             .build()
         Intercom.client().updateUser(userAttributes)

@@ -278,8 +278,8 @@ class PersonalDetailsFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.detailsUserName)?.text =
             String.format(
                 "%s %s",
-                firstName,
-                lastName
+                firstName ?: "",
+                lastName ?: ""
             )
         requireView().findViewById<TextField>(R.id.detailsFirstNameField)?.setText(firstName ?: "")
         requireView().findViewById<TextField>(R.id.detailsLastNameField)?.setText(lastName ?: "")
