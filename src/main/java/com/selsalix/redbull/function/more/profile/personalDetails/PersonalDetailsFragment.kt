@@ -250,9 +250,9 @@ class PersonalDetailsFragment : BaseFragment() {
         // The same temp.jpg in app storage is overwritten on every camera upload.
         val destination = File(requireContext().filesDir.absolutePath + "/temp.jpg")
         try {
-            val fo = FileOutputStream(destination)
-            fo.write(bytes.toByteArray())
-            fo.close()
+            FileOutputStream(destination).use { fo ->
+                fo.write(bytes.toByteArray())
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
