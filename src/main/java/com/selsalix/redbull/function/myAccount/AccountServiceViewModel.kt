@@ -574,6 +574,7 @@ class AccountServiceViewModel @Inject constructor(
                         }
                     }, {
                         Timber.d("error $it")
+                        getPendingRequests_2()
                     })
                     .addTo(compositeDisposable)
             } else {

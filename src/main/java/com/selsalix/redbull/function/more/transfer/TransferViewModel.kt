@@ -84,11 +84,11 @@ class TransferViewModel @Inject constructor(
     private fun initNewState(isTransfer: Boolean) {
         // A unit and amount set before the first load (a deep link's prefill) are kept.
         val prefill = if (loadedMode == null) _state.value?.transferTypeState else null
-        // Contacts are fetched only with permission granted. Otherwise the recent and contact
-        // lists are built from an empty list.
+        // Contacts are fetched only with permission granted. Otherwise, or when that fetch fails,
+        // the recent and contact lists are built from an empty list.
         loadDisposable.set(
             getInfo(
-                if (contactPermissionStatus.value == ContactPermissionStatus.GRANTED) redBullCacheRepo.getContacts()
+                if (contactPermissionStatus.value == ContactPermissionStatus.GRANTED) redBullCacheRepo.getContacts().onErrorReturnItem(listOf())
                 else Single.just(listOf()),
                 isTransfer, prefill
             )
