@@ -7,7 +7,11 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.telephony.PhoneNumberUtils
 import android.text.Editable
+import android.text.SpannableString
 import android.text.TextWatcher
+import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
+import android.text.util.Linkify
 import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -214,6 +218,26 @@ fun String.isOmanLikely(): Boolean {
 }
 
 fun String.removeQuotationPrefSuff() = this.removePrefix("\"").removeSuffix("\"")
+
+/**
+ * Both bounds are in sp, with a 1 sp step. The setup is queued with post.
+ */
+/**
+ * Links the web addresses in the text, as Linkify.addLinks with WEB_URLS does, and keeps the links
+ * that the text's HTML already holds, which Linkify alone removes.
+ */
+fun TextView.addWebLinks() {
+    val html = SpannableString(text)
+    Linkify.addLinks(this, Linkify.WEB_URLS)
+    val anchors = html.getSpans(0, html.length, URLSpan::class.java)
+    if (anchors.isEmpty()) return
+    val linked = SpannableString(text)
+    anchors.forEach {
+        linked.setSpan(it, html.getSpanStart(it), html.getSpanEnd(it), html.getSpanFlags(it))
+    }
+    text = linked
+    movementMethod = LinkMovementMethod.getInstance()
+}
 
 /**
  * Both bounds are in sp, with a 1 sp step. The setup is queued with post.

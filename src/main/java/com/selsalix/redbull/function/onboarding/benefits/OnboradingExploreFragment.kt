@@ -4,14 +4,8 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.text.Html
-import android.text.SpannableString
-import android.text.Spanned
-import android.text.method.LinkMovementMethod
-import android.text.style.URLSpan
-import android.text.util.Linkify
 import android.view.View
 import android.widget.ArrayAdapter
-import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -27,6 +21,7 @@ import com.selsalix.redbull.function.benefits.BenefitImageDisplayableItem
 import com.selsalix.redbull.function.benefits.IndividualBenefitViewModel
 import com.selsalix.redbull.function.more.help.WebViewFragment
 import com.selsalix.redbull.function.onboarding.BasePrelaunchFragment
+import com.selsalix.redbull.utilities.addWebLinks
 import com.selsalix.redbull.utilities.loadInterestImage
 import com.selsalix.redbull.utilities.loadShimmerCenterCrop
 import com.selsalix.redbull.utilities.adapter.DiffUtilDelegateAdapter
@@ -160,11 +155,9 @@ class OnboradingExploreFragment : BasePrelaunchFragment() {
     private fun setBenefit(data: IndividualBenefit) {
         playButton.visibility = View.GONE
         subtitle.text = Html.fromHtml(data.title)
-        val descriptionHtml = Html.fromHtml(data.description)
-        description.text = descriptionHtml
+        description.text = Html.fromHtml(data.description)
         // Linkify runs after the text is set, so it scans the rendered HTML text.
-        Linkify.addLinks(description, Linkify.WEB_URLS)
-        restoreHtmlLinks(description, descriptionHtml)
+        description.addWebLinks()
         data.headerImage?.let {
             headerImage.visibility = View.VISIBLE
             headerImage.loadShimmerCenterCrop(it)
@@ -200,10 +193,8 @@ class OnboradingExploreFragment : BasePrelaunchFragment() {
             if (it == null) {
                 secondaryDescription.visibility = View.GONE
             } else {
-                val secondaryHtml = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY)
-                secondaryDescription.text = secondaryHtml
-                Linkify.addLinks(secondaryDescription, Linkify.WEB_URLS)
-                restoreHtmlLinks(secondaryDescription, secondaryHtml)
+                secondaryDescription.text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                secondaryDescription.addWebLinks()
             }
         }
 
@@ -226,17 +217,6 @@ class OnboradingExploreFragment : BasePrelaunchFragment() {
                 }
             } else navigateToLoginScreen()
         }
-    }
-
-    private fun restoreHtmlLinks(view: TextView, html: Spanned) {
-        val anchors = html.getSpans(0, html.length, URLSpan::class.java)
-        if (anchors.isEmpty()) return
-        val text = SpannableString(view.text)
-        anchors.forEach {
-            text.setSpan(it, html.getSpanStart(it), html.getSpanEnd(it), html.getSpanFlags(it))
-        }
-        view.text = text
-        view.movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun populateImages(photos: List<BenefitImageDisplayableItem>) {
