@@ -5,7 +5,6 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
 import android.text.Html
-import android.text.util.Linkify
 import android.view.View
 
 import androidx.core.content.ContextCompat
@@ -20,6 +19,7 @@ import com.selsalix.redbull.function.base.BaseFragment
 import com.selsalix.redbull.function.more.help.WebViewFragment
 import com.selsalix.redbull.main.MainActivity
 import com.selsalix.redbull.utilities.DateUtils
+import com.selsalix.redbull.utilities.addWebLinks
 import com.selsalix.redbull.utilities.loadInterestImage
 
 import dagger.android.support.AndroidSupportInjection
@@ -112,7 +112,7 @@ class TelcoOfferFragment : BaseFragment() {
         }
         requireView().title.text = Html.fromHtml(offer.mainTitle ?: "")
         requireView().description.text = Html.fromHtml(offer.description ?: "")
-        Linkify.addLinks(requireView().description, Linkify.WEB_URLS)
+        requireView().description.addWebLinks()
 
         // timeRemaining is read as a zoneless timestamp in the device's default time zone. Text in
         // any other format makes parse throw ParseException.

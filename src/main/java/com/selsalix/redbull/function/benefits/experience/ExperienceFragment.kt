@@ -30,6 +30,7 @@ import com.selsalix.redbull.function.more.memberId.MemberIdFragment
 import com.selsalix.redbull.utilities.CustomDialog
 import com.selsalix.redbull.utilities.DateUtils
 import com.selsalix.redbull.utilities.adapter.DiffUtilDelegateAdapter
+import com.selsalix.redbull.utilities.addWebLinks
 import com.selsalix.redbull.utilities.loadShimmerCenterCrop
 import com.selsalix.redbull.view.SizeAwareTextView
 import dagger.android.support.AndroidSupportInjection
@@ -207,7 +208,7 @@ class ExperienceFragment : BaseFragment() {
 
         view?.findViewById<TextView>(R.id.description)?.text = Html.fromHtml(data.description)
         // Linkify scans the text the view currently holds, so it has to run after the text is set.
-        Linkify.addLinks(view?.findViewById<TextView>(R.id.description), Linkify.WEB_URLS)
+        view?.findViewById<TextView>(R.id.description)?.addWebLinks()
 
         if (data.headerImage != null) {
             view?.findViewById<ImageView>(R.id.headerImage)?.visibility = View.VISIBLE
@@ -250,7 +251,7 @@ class ExperienceFragment : BaseFragment() {
         if (data.secondaryDescription != null) {
             view?.findViewById<TextView>(R.id.secondaryDescription)?.text =
                 HtmlCompat.fromHtml(data.secondaryDescription, 0)
-            Linkify.addLinks(view?.findViewById<TextView>(R.id.secondaryDescription), Linkify.WEB_URLS)
+            view?.findViewById<TextView>(R.id.secondaryDescription)?.addWebLinks()
         } else
             view?.findViewById<TextView>(R.id.secondaryDescription)?.visibility = View.GONE
 

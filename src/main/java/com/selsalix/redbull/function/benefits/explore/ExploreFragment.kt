@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.text.Html
-import android.text.util.Linkify
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
@@ -28,6 +27,7 @@ import com.selsalix.redbull.function.benefits.IndividualBenefitViewModel
 import com.selsalix.redbull.function.more.help.WebViewFragment
 import com.selsalix.redbull.main.MainActivity
 import com.selsalix.redbull.utilities.adapter.DiffUtilDelegateAdapter
+import com.selsalix.redbull.utilities.addWebLinks
 import com.selsalix.redbull.utilities.loadShimmerCenterCrop
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.CompositeDisposable
@@ -131,7 +131,7 @@ class ExploreFragment : BaseFragment() {
             str = str.replace("</p>", "")
 
             requireView().findViewById<TextView>(R.id.description).text = HtmlCompat.fromHtml(str, HtmlCompat.FROM_HTML_MODE_LEGACY)
-            Linkify.addLinks(requireView().findViewById<TextView>(R.id.description), Linkify.WEB_URLS)
+            requireView().findViewById<TextView>(R.id.description).addWebLinks()
         }
         data.headerImage?.let {
             requireView().findViewById<ImageView>(R.id.headerImage).visibility = View.VISIBLE
@@ -170,7 +170,7 @@ class ExploreFragment : BaseFragment() {
             desc = desc.replace("</p>", "")
 
             requireView().findViewById<TextView>(R.id.secondaryDescription).text = HtmlCompat.fromHtml(desc, HtmlCompat.FROM_HTML_MODE_LEGACY)
-            Linkify.addLinks(requireView().findViewById<TextView>(R.id.secondaryDescription), Linkify.WEB_URLS)
+            requireView().findViewById<TextView>(R.id.secondaryDescription).addWebLinks()
         } ?: run {
             requireView().findViewById<TextView>(R.id.secondaryDescription).visibility = View.GONE
         }

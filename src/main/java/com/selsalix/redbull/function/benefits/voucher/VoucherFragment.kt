@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Html
-import android.text.util.Linkify
 import android.view.View
 import android.widget.TextView
 
@@ -27,6 +26,7 @@ import com.selsalix.redbull.function.benefits.promoCode.PromoCodeFragment
 import com.selsalix.redbull.function.more.memberId.MemberIdFragment
 import com.selsalix.redbull.utilities.CustomDialog
 import com.selsalix.redbull.utilities.DateUtils
+import com.selsalix.redbull.utilities.addWebLinks
 import com.selsalix.redbull.utilities.loadInterestImage
 import com.selsalix.redbull.utilities.loadShimmerCenterCrop
 import com.selsalix.redbull.utilities.adapter.DiffUtilDelegateAdapter
@@ -211,7 +211,7 @@ class VoucherFragment : BaseFragment() {
         }
 
         description.text = Html.fromHtml(data.description)
-        Linkify.addLinks(description, Linkify.WEB_URLS)
+        description.addWebLinks()
 
         if (data.headerImage != null) {
             headerImage.visibility = View.VISIBLE
@@ -261,7 +261,7 @@ class VoucherFragment : BaseFragment() {
                 HtmlCompat.fromHtml(
                     data.secondaryDescription!!, HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
-            Linkify.addLinks(secondaryDescription, Linkify.WEB_URLS)
+            secondaryDescription.addWebLinks()
         } else {
             secondaryDescription.visibility = View.GONE
         }

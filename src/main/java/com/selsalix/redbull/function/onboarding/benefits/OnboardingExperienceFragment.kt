@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Html
-import android.text.util.Linkify
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
@@ -26,6 +25,7 @@ import com.selsalix.redbull.function.benefits.IndividualBenefitViewModel
 import com.selsalix.redbull.function.onboarding.BasePrelaunchFragment
 import com.selsalix.redbull.utilities.DateUtils
 import com.selsalix.redbull.utilities.adapter.DiffUtilDelegateAdapter
+import com.selsalix.redbull.utilities.addWebLinks
 import com.selsalix.redbull.utilities.loadInterestImage
 import com.selsalix.redbull.view.SizeAwareTextView
 import dagger.android.support.AndroidSupportInjection
@@ -170,7 +170,7 @@ class OnboardingExperienceFragment : BasePrelaunchFragment() {
             ?.findViewById<TextView>(R.id.eventLocation)?.text = data.eventAddress
 
         requireView().findViewById<TextView>(R.id.description).text = Html.fromHtml(data.description)
-        Linkify.addLinks(requireView().findViewById<TextView>(R.id.description), Linkify.WEB_URLS);
+        requireView().findViewById<TextView>(R.id.description).addWebLinks()
 
         if (data.headerImage != null) {
             requireView().findViewById<ImageView>(R.id.headerImage).visibility = View.VISIBLE
@@ -209,7 +209,7 @@ class OnboardingExperienceFragment : BasePrelaunchFragment() {
         // other text fields.
         if (data.secondaryDescription != null) {
             requireView().findViewById<TextView>(R.id.secondaryDescription).text = HtmlCompat.fromHtml(data.secondaryDescription!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
-            Linkify.addLinks(requireView().findViewById<TextView>(R.id.secondaryDescription), Linkify.WEB_URLS);
+            requireView().findViewById<TextView>(R.id.secondaryDescription).addWebLinks()
         } else {
             requireView().findViewById<TextView>(R.id.secondaryDescription).visibility = View.GONE
         }

@@ -24,6 +24,7 @@ import com.selsalix.redbull.function.benefits.IndividualBenefitViewModel
 import com.selsalix.redbull.function.onboarding.BasePrelaunchFragment
 import com.selsalix.redbull.utilities.DateUtils
 import com.selsalix.redbull.utilities.adapter.DiffUtilDelegateAdapter
+import com.selsalix.redbull.utilities.addWebLinks
 import com.selsalix.redbull.utilities.loadInterestImage
 import com.selsalix.redbull.utilities.loadShimmerCenterCrop
 import com.selsalix.redbull.view.SizeAwareTextView
@@ -158,7 +159,7 @@ class OnboardingVoucherFragment : BasePrelaunchFragment() {
             Html.fromHtml(data.description)
         // Linkify works on the text already set, so it has to come after the description is
         // assigned.
-        Linkify.addLinks(requireView().findViewById<TextView>(R.id.description), Linkify.WEB_URLS)
+        requireView().findViewById<TextView>(R.id.description).addWebLinks()
 
         data.headerImage?.let {
             requireView().findViewById<ImageView>(R.id.headerImage).visibility = View.VISIBLE
@@ -209,10 +210,7 @@ class OnboardingVoucherFragment : BasePrelaunchFragment() {
                     secondaryDescription,
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 ))
-            Linkify.addLinks(
-                requireView().findViewById<TextView>(R.id.secondaryDescription),
-                Linkify.WEB_URLS
-            )
+            requireView().findViewById<TextView>(R.id.secondaryDescription).addWebLinks()
         } else {
             // With no secondary description the view is removed from the layout entirely.
             requireView().findViewById<TextView>(R.id.secondaryDescription).visibility = View.GONE
