@@ -387,4 +387,9 @@ class ContactsFragment : BaseFragment() {
             view.showKeyboard()
         }, 100)
     }
+
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.contactsRcl)?.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import androidx.recyclerview.widget.RecyclerView
 import com.selsalix.redbull.R
 import com.selsalix.redbull.api.RubyApi
 import com.selsalix.redbull.api.errors.ErrorResponse
@@ -33,6 +34,11 @@ import timber.log.Timber
  * passed to newInstance.
  */
 class TopUpHistoryItemFragment : BaseFragment() {
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.topUpHistoryItemRcl)?.adapter = null
+        super.onDestroyView()
+    }
+
     companion object {
         private const val START_TIMESTAMP = "startTimeStamp"
         private const val END_TIMESTAMP = "endTimeStamp"

@@ -38,6 +38,11 @@ import javax.inject.Inject
 
 class ExploreFragment : BaseFragment() {
 
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.photoGalleryRecyclerView)?.adapter = null
+        super.onDestroyView()
+    }
+
     companion object {
         const val KEY_BUNDLE = "exploreFragment"
         private const val BENEFIT_ID = "id"

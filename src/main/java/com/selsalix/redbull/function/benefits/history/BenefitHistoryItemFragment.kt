@@ -46,6 +46,11 @@ class BenefitHistoryItemFragment: BaseFragment() {
 
     private val compositeDisposable = CompositeDisposable()
 
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.benefitHistoryItemRcl)?.adapter = null
+        super.onDestroyView()
+    }
+
     companion object {
         private const val START_TIMESTAMP = "startTimeStamp"
         private const val END_TIMESTAMP = "endTimeStamp"

@@ -483,4 +483,9 @@ class StoreLocatorFragment : BaseFragment(), OnMapReadyCallback,
         // Reset whenever the search closes.
         ignoreCloseFragment = false
     }
+
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.storeLocatorsRV)?.adapter = null
+        super.onDestroyView()
+    }
 }

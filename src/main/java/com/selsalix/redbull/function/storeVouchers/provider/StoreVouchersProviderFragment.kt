@@ -181,6 +181,11 @@ class StoreVouchersProviderFragment : BaseFragment() {
         compositeDisposable.clear()
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.storeVouchersProviderRecyclerView)?.adapter = null
+        super.onDestroyView()
+    }
+
     companion object {
         private const val PROVIDER = "provider"
 

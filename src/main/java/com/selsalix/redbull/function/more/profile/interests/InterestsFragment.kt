@@ -55,6 +55,7 @@ class InterestsFragment : BaseFragment() {
     override fun onDestroyView() {
         // Pushes the edited selection before the view goes away, each time the view is destroyed.
         viewModel.updateUserInterests()
+        view?.findViewById<RecyclerView>(R.id.userInterestsAll)?.adapter = null
         super.onDestroyView()
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.selsalix.redbull.R
 import com.selsalix.redbull.api.RubyApi
 import com.selsalix.redbull.api.errors.ErrorResponse
@@ -59,6 +60,11 @@ class TransferHistoryItemFragment: BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         AndroidSupportInjection.inject(this)
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.topUpHistoryItemRcl)?.adapter = null
+        super.onDestroyView()
     }
 
     companion object {

@@ -10,6 +10,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.selsalix.redbull.R
 import com.selsalix.redbull.api.model.AccountInfo
 import com.selsalix.redbull.api.model.OverviewItem
@@ -326,5 +327,10 @@ class DetailedOverviewFragment : BaseFragment() {
         val total = calls.sumBy { it.maxValue.toInt() }.toString()
         val unitString = getString(R.string.my_account_plan_MIN)
         return Header(title, remaining, total, unitString)
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.detailedOverviewRcl)?.adapter = null
+        super.onDestroyView()
     }
 }
