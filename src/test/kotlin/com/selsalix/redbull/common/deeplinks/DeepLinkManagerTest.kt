@@ -35,5 +35,6 @@ class DeepLinkManagerTest {
         assertEquals(NavigationDestination.WebView("https://example.com/page"), destination("https://example.com/page"))
         // Play-and-win is no destination: MainActivity selects its tab instead.
         assertEquals(null, destination("rbm-oman://playnwin"))
+        assertEquals(null, destination("rbm-oman:transfer"))
     }
 }

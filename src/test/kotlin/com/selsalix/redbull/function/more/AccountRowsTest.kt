@@ -69,6 +69,8 @@ class AccountRowsTest {
         typePromo("")
         "abcdefghijklmn".forEach { promoField().append(it.toString()) }
         assertEquals("ABCDEFGHIJ", promoField().text.toString())
+        typePromo("abcdefghijklmn")
+        assertEquals("ABCDEFGHIJ", promoField().text.toString())
     }
 
     @Test
@@ -127,6 +129,7 @@ class AccountRowsTest {
         MoreRun.openMore("79876543")
         MoreRun.openRow<EsimManagementFragment>("eSIM")
         assertTrue(AppRun.waitFor("Request an eSIM"))
+        assertTrue(AppRun.texts().toString(), AppRun.waitFor("Requesting an eSIM costs 2 RO."))
         MoreRun.openRow<WebViewFragment>("Request an eSIM")
         assertEquals("https://www.mobile-operator.example/esim_request?mn=79876543&lang=en", shadowOf(MoreRun.webView()).lastLoadedUrl)
     }

@@ -2,11 +2,14 @@ package com.selsalix.redbull.function.more
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.selsalix.redbull.AppRun
 import com.selsalix.redbull.R
+import com.selsalix.redbull.function.more.stores.StoreDetailsBottomSheetFragment
 import com.selsalix.redbull.function.more.stores.StoreLocatorFragment
 import com.selsalix.redbull.function.more.transfer.TransferFragment
 import com.selsalix.redbull.function.more.transfer.history.TransferHistoryFragment
@@ -35,6 +38,11 @@ class StoresAndTransferTest {
         AppRun.tap(AppRun.shown(R.id.storeLocatorViewTypeBtn))
         AppRun.runUntil(5_000) { AppRun.texts().containsAll(allStores) }
         assertTrue(AppRun.texts().containsAll(allStores))
+        AppRun.click("Nizwa booth")
+        assertTrue(AppRun.waitFor("+96825000005"))
+        assertEquals(View.VISIBLE, AppRun.current.findViewById<View>(R.id.storeLocatorMapFragment).visibility)
+        (AppRun.current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<StoreDetailsBottomSheetFragment>().single().dismiss()
+        AppRun.tap(AppRun.shown(R.id.storeLocatorViewTypeBtn))
 
         AppRun.type(R.id.storeLocatorSearch, "sohar")
         assertTrue("Sohar store" in AppRun.texts())
