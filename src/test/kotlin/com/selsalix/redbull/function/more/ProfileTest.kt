@@ -65,6 +65,11 @@ class ProfileTest {
         AppRun.tap(field(R.id.detailsFirstNameField))
         AppRun.runUntil(3_000) { AppRun.visibleFragment() is EditUserNameFragment }
         typeInto(R.id.editFirstName, "Salem")
+        typeInto(R.id.editLastName, "Al Said")
+        // each field keeps its own text when the screen is recreated
+        AppRun.current.recreate()
+        AppRun.runUntil(3_000) { AppRun.visibleFragment() is EditUserNameFragment }
+        assertEquals(listOf("Salem", "Al Said"), listOf(field(R.id.editFirstName).text.toString(), field(R.id.editLastName).text.toString()))
         AppRun.tap(AppRun.shown(R.id.updateUsernameButton))
         assertTrue(AppRun.waitFor("Salem"))
         assertTrue(AppRun.visibleFragment() is PersonalDetailsFragment)
@@ -75,7 +80,7 @@ class ProfileTest {
         AppRun.tap(AppRun.shown(R.id.updateEmailButton))
         assertTrue(AppRun.waitFor("salem@example.com"))
         val profile = AppRun.api("user/profile")
-        assertTrue(profile, "\"Salem\"" in profile && "salem@example.com" in profile && "Al Balushi" in profile)
+        assertTrue(profile, "\"Salem\"" in profile && "salem@example.com" in profile && "Al Said" in profile)
 
         // a change made elsewhere shows once the app comes back to the front with the same screen
         AppRun.api("user/profile", "PUT", """{"firstName":"Salim","lastName":"Al Balushi","email":"salim@example.com"}""")

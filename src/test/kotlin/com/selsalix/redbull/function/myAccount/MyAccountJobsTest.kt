@@ -1,8 +1,14 @@
 package com.selsalix.redbull.function.myAccount
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
 import android.net.Uri
+import android.provider.ContactsContract
 import android.view.View
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.selsalix.redbull.AppRun
 import com.selsalix.redbull.R
@@ -24,10 +30,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
+import java.text.SimpleDateFormat
+import java.time.Instant
+import java.util.TimeZone
 
 /**
  * The My Account jobs as a signed-in subscriber runs them: from the app's start with a stored
@@ -170,8 +182,22 @@ class MyAccountJobsTest {
         shows("The offer has been activated.")
     }
 
+    /** A phone's address book with no contacts in it. */
+    class EmptyAddressBook : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            MatrixCursor(arrayOf(ContactsContract.Contacts._ID))
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
     @Test
     fun pendingRequestApproved() {
+        // with the contacts permission granted and no contacts on the phone
+        Robolectric.setupContentProvider(EmptyAddressBook::class.java, ContactsContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         signedIn()
         revisit()
         AppRun.runUntil(10_000) { AppRun.view<View>(R.id.pendingRequestApprove) != null }
@@ -195,6 +221,7 @@ class MyAccountJobsTest {
 
     @Test
     fun wingBoughtFromTheDashboard() {
+        val loadedFrom = Instant.now().epochSecond
         signedIn()
         // the loading layer covers the dashboard until the wings arrive; a category picked before them stays empty
         AppRun.runUntil(10_000) { runCatching { AppRun.view<WingsLayout>(R.id.wingsLayout)!!.viewModel.wingsState.value!!.wings }.getOrNull() != null }
@@ -204,6 +231,11 @@ class MyAccountJobsTest {
         AppRun.click("30 min")
         shows("OMR 1.905")
         shows("+ 5% VAT")
+        // valid for 30 days from when the add-ons were loaded, to the second (GMT)
+        val until = AppRun.shown<TextView>(R.id.supplementExpirationDate).text.toString().removePrefix("Valid until ")
+        val gmt = SimpleDateFormat("yyyy-MM-d HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("GMT") }
+        val loaded = gmt.parse(until)!!.time / 1000 - 30 * 86_400L
+        assertTrue("valid until $until", loaded in loadedFrom..Instant.now().epochSecond)
         AppRun.click("Add")
         shows("The add-on has been added.")
     }

@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
@@ -48,6 +49,20 @@ class StoreVouchersTest {
         AppRun.runUntil(5000) { AppRun.visibleFragment() is MyAccountFragment && pinShown() != null }
         assertTrue(AppRun.visibleFragment() is MyAccountFragment)
         assertFalse(pinShown().isNullOrBlank())
+    }
+
+    @Test
+    fun balancePaymentAnsweredWhileAwayLeavesNoLoadingOnReturn() {
+        openGameStore()
+        val controller = AppRun.javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(AppRun) as ActivityController<*>
+        // the user taps to pay from the balance and leaves the app before the answer arrives
+        AppRun.shown<View>(R.id.paymentMethodBottomSheet_balance).performClick()
+        controller.pause().stop()
+        AppRun.runUntil(3000) { false }
+        controller.restart().start().resume()
+        AppRun.runUntil(1000) { false }
+        assertTrue(AppRun.visibleFragment() is StoreVouchersProviderFragment)
+        assertFalse("the loading overlay is still up", (AppRun.current as BaseActivity).progressOverlay.isAttachedToWindow)
     }
 
     @Test
