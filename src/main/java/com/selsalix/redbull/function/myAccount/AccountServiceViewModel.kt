@@ -212,7 +212,7 @@ class AccountServiceViewModel @Inject constructor(
             getPlanAutoRenewal().onErrorReturn { false },
             getAccountUsage(),
             getSubscribedPlans(),
-            Function4 { t1, t2, t3, t4 -> AccountInfoUsageState(false, t1, t3, t2, null, t4) }
+            Function4 { info, autoRenewal, usage, attributes -> AccountInfoUsageState(false, info, usage, autoRenewal, null, attributes) }
         )
             .subscribeOn(ioScheduler)
             .observeOn(mainScheduler)
@@ -474,13 +474,13 @@ class AccountServiceViewModel @Inject constructor(
      * onErrorReturn makes a failed fetch show an empty list with no error. The error branch below
      * is reached only if mapping throws.
      */
-    private fun getPendingRequests_2() {
+    private fun loadPendingRequests() {
         rubyApi.getPendingRequest()
             .onErrorReturn {
                 emptyList()
             }
-            .map {pList->
-                pList.map {
+            .map { requests ->
+                requests.map {
                     // Each request takes the first contact whose phone matches. allContacts is
                     // empty until contacts load, so items then have no mappedContact.
                     val contactItem = allContacts.firstOrNull { contact ->
@@ -541,13 +541,13 @@ class AccountServiceViewModel @Inject constructor(
                     // TransferSuccess is emitted only for approvals, not declines.
                     _pendingRequestViewEffect.onNext(PendingRequestViewEffect.TransferSuccess)
                 }
-                getPendingRequests_2()
+                loadPendingRequests()
             }, {
                 Timber.d("error $it")
                 _pendingRequests.onNext(_pendingRequests.value!!.copy(
                     loading = false
                 ))
-                getPendingRequests_2()
+                loadPendingRequests()
             }).addTo(compositeDisposable)
     }
 
@@ -570,17 +570,17 @@ class AccountServiceViewModel @Inject constructor(
                     .subscribe({ contacts ->
                         if (allContacts != contacts || contacts.isEmpty()) {
                             allContacts = contacts
-                            getPendingRequests_2()
+                            loadPendingRequests()
                         }
                     }, {
                         Timber.d("error $it")
-                        getPendingRequests_2()
+                        loadPendingRequests()
                     })
                     .addTo(compositeDisposable)
             } else {
                 // With permission denied, requests are fetched using whatever contacts are already
                 // held.
-                getPendingRequests_2()
+                loadPendingRequests()
             }
         }
     }
