@@ -194,8 +194,8 @@ class MyAccountFragment : BaseFragment() {
             contentType = GoogleAnalyticsConstants.ContentType.Plan,
             interaction = GoogleAnalyticsConstants.Interaction.Start
         )
-        val defaultPlan = !PreferenceUtils.getPlansDefault(requireContext())
-            navigateToPlansFragment(null, defaultPlan)
+        val openFlexi = !PreferenceUtils.getPlansDefault(requireContext())
+            navigateToPlansFragment(null, openFlexi)
     }
 
     override fun onAttach(context: Context) {
@@ -617,17 +617,17 @@ class MyAccountFragment : BaseFragment() {
 
     /**
      * Builds one chart item from a list of usage entries. The unit comes from the first entry's
-     * unitType, or from the label when the list is null or empty, and falls back to s1. A null
-     * list with no unlimited entry returns null. An empty list returns an item with value and
-     * total 0.
+     * unitType, or from the title when the list is null or empty, and falls back to fallbackUnit.
+     * A null list with no unlimited entry returns null. An empty list returns an item with value
+     * and total 0.
      */
     private fun getOverviewInfo(
         list: List<OverviewItem?>?,
-        s: String,
-        s1: String,
+        title: String,
+        fallbackUnit: String,
         colorId: Int
     ): PieChartItem? {
-        val string = when {
+        val units = when {
             !list.isNullOrEmpty() -> {
                 when (list[0]?.unitType) {
                     UnitType.mb -> {
@@ -640,27 +640,27 @@ class MyAccountFragment : BaseFragment() {
                         getString(R.string.general_sms)
                     }
                     else -> {
-                        s1
+                        fallbackUnit
                     }
                 }
             }
-            s == getString(R.string.wings_voice_title) -> {
+            title == getString(R.string.wings_voice_title) -> {
                 getString(R.string.my_account_plan_MIN)
             }
-            s == getString(R.string.general_data) -> {
+            title == getString(R.string.general_data) -> {
                 getString(R.string.general_mb)
             }
-            s == getString(R.string.my_account_overview_open_data) -> {
+            title == getString(R.string.my_account_overview_open_data) -> {
                 getString(R.string.general_mb)
             }
-            s == getString(R.string.my_account_overview_social_data) -> {
+            title == getString(R.string.my_account_overview_social_data) -> {
                 getString(R.string.general_mb)
             }
-            s == getString(R.string.general_sms) -> {
+            title == getString(R.string.general_sms) -> {
                 getString(R.string.general_sms)
             }
             else -> {
-                s1
+                fallbackUnit
             }
 
         }
@@ -668,16 +668,16 @@ class MyAccountFragment : BaseFragment() {
         return if (list?.find {
                 it != null && it.maxValue == -1F && it.remainingValue == -1F
             } != null) {
-            PieChartItem(string, -1f, -1f, s, "", colorId)
+            PieChartItem(units, -1f, -1f, title, "", colorId)
         } else {
             list
                 ?.filterNotNull()
                 ?.fold(
                     PieChartItem(
-                        units = string,
+                        units = units,
                         value = 0f,
                         totalValue = 0f,
-                        type = s,
+                        type = title,
                         valueString = "",
                         colorId = colorId
                     )
