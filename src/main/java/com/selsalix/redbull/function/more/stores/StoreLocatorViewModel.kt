@@ -174,15 +174,15 @@ class StoreLocatorViewModel @Inject constructor(
      * A null query becomes "", which every name contains, so every store matches.
      */
     fun filterBySearchQuerySubmit(currentQueryText: String?) {
-        val filtered =
+        val nameMatches =
             allStores.filter { it.name.contains(currentQueryText ?: "", true) }
                 .sortedBy { s -> s.name }
-        val filtered2 =
+        val addressMatches =
             allStores.filter { it.address.contains(currentQueryText ?: "", true) }
                 .sortedBy { it.address }
         // Name matches sorted by name come first, then address matches sorted by address.
         // distinct() keeps the first copy, so a store matching both stays in its name position.
-        val allFiltered = (filtered + filtered2).distinct()
+        val allFiltered = (nameMatches + addressMatches).distinct()
 
         // The best match of a submitted query is remembered as a recent search
         if (allFiltered.isNotEmpty()) {
@@ -205,12 +205,12 @@ class StoreLocatorViewModel @Inject constructor(
             getRecentSearches()
         } else {
 
-            val filtered =
+            val nameMatches =
                 allStores.filter { it.name.contains(currentText, true) }.sortedBy { s -> s.name }
-            val filtered2 =
+            val addressMatches =
                 allStores.filter { it.address.contains(currentText, true) }
                     .sortedBy { it.address }
-            val allFiltered = (filtered + filtered2).distinct()
+            val allFiltered = (nameMatches + addressMatches).distinct()
 
             Timber.d("modifySearchState from")
             val intermmediateState = storeSearchState.value!!

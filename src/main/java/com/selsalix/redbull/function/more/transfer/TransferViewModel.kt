@@ -335,11 +335,11 @@ class TransferViewModel @Inject constructor(
             )
         }
 
-        val length2 = if (state.transferTypeState.selectedUnits == TransferUnits.Data) listOf(
+        val dataParams = if (state.transferTypeState.selectedUnits == TransferUnits.Data) listOf(
             "data" to state.transferTypeState.amount
         ) else listOf()
 
-        val length3 = if (state.transferTypeState.selectedUnits == TransferUnits.Credit) listOf(
+        val creditParams = if (state.transferTypeState.selectedUnits == TransferUnits.Credit) listOf(
             "value" to state.transferTypeState.amount,
             "currency" to "OMR"
         ) else listOf()
@@ -350,7 +350,7 @@ class TransferViewModel @Inject constructor(
         googleAnalytics.click(
             if (isTransfer) GoogleAnalyticsConstants.ContentType.Transfer else GoogleAnalyticsConstants.ContentType.Request,
             GoogleAnalyticsConstants.Interaction.Send,
-            actionTypeData + length2 + length3
+            actionTypeData + dataParams + creditParams
         )
 
         return interactor.processTransfer(
