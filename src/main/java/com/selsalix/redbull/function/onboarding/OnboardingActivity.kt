@@ -184,10 +184,10 @@ class OnboardingActivity : BaseActivity(), LanguageChooserDialog.LanguageDialogL
         findViewById<TextView>(R.id.onboarding_title)?.setText(titleResId)
     }
 
-    private inner class PagerAdapter(val list1: List<Int>, fm: FragmentManager) : FragmentPagerAdapter(fm) {
-        override fun getCount(): Int = list1.size
+    private inner class PagerAdapter(val images: List<Int>, fm: FragmentManager) : FragmentPagerAdapter(fm) {
+        override fun getCount(): Int = images.size
         override fun getItem(position: Int): Fragment {
-            return OnboardingPageFragment.getInstance(list1[position])
+            return OnboardingPageFragment.getInstance(images[position])
         }
     }
 

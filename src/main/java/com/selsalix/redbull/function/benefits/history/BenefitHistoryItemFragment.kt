@@ -178,19 +178,19 @@ class BenefitHistoryItemFragment: BaseFragment() {
     private fun getDivider(): DividerItemDecoration {
         val attrs = intArrayOf(android.R.attr.listDivider)
 
-        val a =
+        val styledAttributes =
             requireView().findViewById<RecyclerView>(R.id.benefitHistoryItemRcl).context.obtainStyledAttributes(
                 attrs
             )
-        val divider = a.getDrawable(0)
+        val divider = styledAttributes.getDrawable(0)
         val inset = resources.getDimensionPixelSize(R.dimen.abc_dialog_padding_material)
         // The divider is inset on the left and right by the dialog padding, and the styled
         // attributes are recycled once the drawable is read.
-        val inset1 = InsetDrawable(divider, inset, 0, inset, 0)
-        a.recycle()
+        val insetDivider = InsetDrawable(divider, inset, 0, inset, 0)
+        styledAttributes.recycle()
 
         val itemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
-        itemDecoration.setDrawable(inset1)
+        itemDecoration.setDrawable(insetDivider)
 
         return itemDecoration
 

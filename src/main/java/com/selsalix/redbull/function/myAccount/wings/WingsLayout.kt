@@ -469,7 +469,7 @@ class WingsLayout @JvmOverloads constructor(
 
   fun clearSubs() = compositeDisposable.clear()
 
-  private fun selectCategory1(scrollToAddonId: String, wings: Wings?) {
+  private fun selectCategoryOfAddon(scrollToAddonId: String, wings: Wings?) {
     val voiceAddonWing = wings?.voiceWings?.find { it.items.find { it.id == scrollToAddonId } != null }
     val dataAddonWing = wings?.dataWings?.find { it.items.find { it.id == scrollToAddonId } != null }
     val roamingAddonWing = wings?.roamingWings?.find { it.items.find { it.id == scrollToAddonId } != null }
@@ -491,11 +491,11 @@ class WingsLayout @JvmOverloads constructor(
     if (offerAdapter.isEmpty()) return
     offerAdapter.subList(0, offerAdapter.size()).filterIsInstance<WingOffersDisplayableItem>()
       .let { items ->
-        items.find { it.hasItemToScrollTo(scrollToAddonId) != null }?.let { voiceOffer ->
-          val index = items.indexOf(voiceOffer)
+        items.find { it.hasItemToScrollTo(scrollToAddonId) != null }?.let { offer ->
+          val index = items.indexOf(offer)
           if (index != -1) {
             scrollPublishSubject.onNext(ScrollTo.CenterToRow(index, items.size))
-            voiceOffer.scroll(scrollToAddonId)
+            offer.scroll(scrollToAddonId)
           }
         }
       }
@@ -504,7 +504,7 @@ class WingsLayout @JvmOverloads constructor(
 
   private fun openAddonById(scrollToAddonId: String, wings: Wings?) {
     addonId = null
-    selectCategory1(scrollToAddonId, wings)
+    selectCategoryOfAddon(scrollToAddonId, wings)
     Handler(Looper.getMainLooper()).postDelayed({
       scroll(scrollToAddonId)
     }, 250)

@@ -165,12 +165,12 @@ class TransferHistoryItemFragment: BaseFragment() {
      */
     private fun getDivider(): DividerItemDecoration {
         val attrs = intArrayOf(android.R.attr.listDivider)
-        val a = topUpHistoryItemRcl.context.obtainStyledAttributes(attrs)
-        val divider = a.getDrawable(0)
+        val styledAttributes = topUpHistoryItemRcl.context.obtainStyledAttributes(attrs)
+        val divider = styledAttributes.getDrawable(0)
         val inset = resources.getDimensionPixelSize(R.dimen.abc_dialog_padding_material)
         val insetDivider = InsetDrawable(divider, inset, 0, inset, 0)
         // The drawable was already read, so the TypedArray can be returned here.
-        a.recycle()
+        styledAttributes.recycle()
         val itemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         itemDecoration.setDrawable(insetDivider)
         return itemDecoration
