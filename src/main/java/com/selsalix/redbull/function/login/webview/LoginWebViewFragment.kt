@@ -59,8 +59,7 @@ class LoginWebViewFragment : BaseLoginFragment() {
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            val webViewFragment = webView
-            if (webViewFragment?.canGoBack() == true) {
+            if (webView?.canGoBack() == true) {
                 webView?.goBack()
 
             } else {
@@ -87,14 +86,13 @@ class LoginWebViewFragment : BaseLoginFragment() {
         if (b != null) {
             webViewToolbarTitle.text = b.getString(FRAGMENT_NAME)
             handleExit = b.getBoolean(SHOULD_EXIT, false)
-            val webViewFragment = webView
-            val webSettings = webViewFragment.settings
+            val webSettings = webView.settings
             firstUrl = b.getString(WebViewFragment.URL)
             webSettings.javaScriptEnabled = true
             webSettings.domStorageEnabled = true
             webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
             webSettings.mediaPlaybackRequiresUserGesture = false
-            webViewFragment.webChromeClient = object : WebChromeClient() {
+            webView.webChromeClient = object : WebChromeClient() {
                 override fun onPermissionRequest(request: PermissionRequest) {
                     rxPermissions.requestEach(
                         Manifest.permission.CAMERA,
@@ -142,7 +140,7 @@ class LoginWebViewFragment : BaseLoginFragment() {
                     return true
                 }
             }
-            webViewFragment.webViewClient = object : WebViewClient() {
+            webView.webViewClient = object : WebViewClient() {
                 override fun onReceivedError(
                     view: WebView?,
                     request: WebResourceRequest?,
@@ -189,12 +187,12 @@ class LoginWebViewFragment : BaseLoginFragment() {
                 }
             }
             webSettings.pluginState = WebSettings.PluginState.ON
-            val restored = savedInstanceState != null && webViewFragment.restoreState(savedInstanceState) != null
+            val restored = savedInstanceState != null && webView.restoreState(savedInstanceState) != null
             if (!isLoaded && !restored) {
-                firstUrl?.let { webViewFragment.loadUrl(it) }
+                firstUrl?.let { webView.loadUrl(it) }
                 isLoaded = true
             }
-            if (!restored) b.getString(URL)?.let { webViewFragment.loadUrl(it) }
+            if (!restored) b.getString(URL)?.let { webView.loadUrl(it) }
 
         }
         webViewToolbarBack.setOnClickListener {
