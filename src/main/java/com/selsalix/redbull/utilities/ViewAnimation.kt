@@ -12,27 +12,23 @@ fun View.animateExpand(mainScroll: ScrollView?) {
     visibility = android.view.View.VISIBLE
     postDelayed(
         {
-            val view = this
-
-            val px = 1
-            val textSize = px.toFloat()
             val paddingValue =
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
-                    textSize,
-                    view.resources.displayMetrics
+                    1f,
+                    resources.displayMetrics
                 )
             // Pins an explicit height of the measured height plus 1dp. For example, 100px at
             // density 2 gives 102.
-            view.measure(
-                View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY),
+            measure(
+                View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             )
-            val nextHeight = (view.measuredHeight + paddingValue).toInt()
+            val nextHeight = (measuredHeight + paddingValue).toInt()
             // Skips the relayout when the height is already set.
-            if (view.layoutParams.height != nextHeight) {
-                view.layoutParams.height = nextHeight
-                view.requestLayout()
+            if (layoutParams.height != nextHeight) {
+                layoutParams.height = nextHeight
+                requestLayout()
             }
         },
         75
@@ -40,9 +36,8 @@ fun View.animateExpand(mainScroll: ScrollView?) {
     if (mainScroll != null) {
         // Scroll the container down to the bottom of the expanded view
         mainScroll.postDelayed({
-            val scroll = mainScroll
             // Animates the scroll position to this view's bottom edge over 250 ms.
-            ObjectAnimator.ofInt(scroll, "scrollY", bottom).setDuration(250).start()
+            ObjectAnimator.ofInt(mainScroll, "scrollY", bottom).setDuration(250).start()
         }, 50)
     }
 }
@@ -51,23 +46,18 @@ fun View.animateCollapse(mainScroll: ScrollView?) {
     visibility = android.view.View.GONE
     postDelayed(
         {
-            var view = this
-
-            val px = 0
-            val textSize = px.toFloat()
-
             val paddingValue =
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
-                    textSize,
-                    view.resources.displayMetrics
+                    0f,
+                    resources.displayMetrics
                 )
             // Adding 0dp pins the explicit height to the current measured height after the view is
             // hidden.
-            val nextHeight = (view.height + paddingValue).toInt()
-            if (view.layoutParams.height != nextHeight) {
-                view.layoutParams.height = nextHeight
-                view.requestLayout()
+            val nextHeight = (height + paddingValue).toInt()
+            if (layoutParams.height != nextHeight) {
+                layoutParams.height = nextHeight
+                requestLayout()
             }
         },
         75
