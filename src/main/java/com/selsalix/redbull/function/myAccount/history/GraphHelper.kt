@@ -166,8 +166,7 @@ object GraphHelper {
         // with start 1000 lands at x 600.
         val valueList = preparedDataPoints.map { Entry((it.date - start).toFloat(), it.value) }
 
-        val xls = lineChart.legend
-        xls.isEnabled = false
+        lineChart.legend.isEnabled = false
         // Drag and scale are off so the chart always shows the whole period.
         lineChart.isDragEnabled = false
         lineChart.setScaleEnabled(false)
@@ -238,10 +237,9 @@ object GraphHelper {
         leftYAxis.valueFormatter = formatter
         leftYAxis.axisMinimum = 0f
 
+        xAxis.setDrawLabels(false)
+        xAxis.setDrawGridLines(false)
         /** Y axis right side - remove labels and grid lines for y axis right side **/
-        val xAxis2 = lineChart.xAxis
-        xAxis2.setDrawLabels(false)
-        xAxis2.setDrawGridLines(false)
         lineChart.axisRight.setDrawLabels(false)
         lineChart.axisRight.setDrawGridLinesBehindData(false)
         lineChart.axisRight.setDrawLimitLinesBehindData(false)
