@@ -381,7 +381,7 @@ class ContactsFragment : BaseFragment() {
 
     private fun keyboardOpenBottomNavHide(view: View) {
         view.hideKeyboard()
-        (requireActivity() as MainActivity)?.bottomNavHide(100L)
+        (requireActivity() as MainActivity).bottomNavHide(100L)
         // The same 100 ms delay as passed to bottomNavHide before the keyboard is shown again.
         Handler().postDelayed({
             view.showKeyboard()

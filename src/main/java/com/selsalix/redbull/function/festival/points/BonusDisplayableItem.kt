@@ -37,7 +37,7 @@ class BonusDisplayableItem(val item: FestivalPointDetails) : DiffUtilDisplayable
 
     val txt = "+${item.dataMB} MB Bonus"
     val mbText = "+${item.dataMB}"
-    val s = SpannableString(txt as CharSequence)
+    val s = SpannableString(txt)
     // mbText is always the start of txt, so idx is 0. For dataMB = 5, "+5 MB Bonus" gets the span
     // over 0..2.
     val idx = txt.indexOf(mbText)

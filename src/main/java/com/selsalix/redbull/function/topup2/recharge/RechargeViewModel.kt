@@ -221,7 +221,7 @@ class RechargeViewModel @AssistedInject constructor(
                     // Runs only while search is open and the query actually changed, so repeating
                     // the same query leaves state untouched. Matching ignores case on name or
                     // phone: "ab" matches "Abby". An empty query matches every contact.
-                    if (it.searchState is SearchState.SearchOpen && (it.searchState as SearchState.SearchOpen).query != query) {
+                    if (it.searchState is SearchState.SearchOpen && it.searchState.query != query) {
                         setState {
                             copy(
                                 searchState = SearchState.SearchOpen(
@@ -246,7 +246,7 @@ class RechargeViewModel @AssistedInject constructor(
             override fun onChangePhoneNumber(phoneNumber: String) {
                 withState {
                     if (it.searchState !is SearchState.PhoneNumberEnterOpen ||
-                        (it.searchState as SearchState.PhoneNumberEnterOpen).phoneNumberEntered == phoneNumber
+                        it.searchState.phoneNumberEntered == phoneNumber
                     ) {
                         setState { copy() }
                     }
