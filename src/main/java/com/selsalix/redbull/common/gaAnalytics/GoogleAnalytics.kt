@@ -61,19 +61,19 @@ class GoogleAnalytics(val context: Context): GoogleAnalyticsInterface {
 	private fun getBundle(params: List<Pair<String, Any>>, bundle: Bundle?): Bundle {
 		// When a bundle is given, entries go into it, so a param using the key "content_type" or
 		// "interaction" overwrites the value set from the arguments.
-		val params1 = bundle ?: Bundle()
+		val target = bundle ?: Bundle()
 		params.forEach {
 			val value = it.second
 			when {
 				// Some types report their key and others their enum constant name. Switching one
 				// changes the values reported for existing events.
-				value is GoogleAnalyticsConstants.OptionsType -> params1.putString(it.first, value.key)
-				value is GoogleAnalyticsConstants.GuestStep -> params1.putString(it.first, value.key)
-				value is GoogleAnalyticsConstants.RechargeType -> params1.putString(it.first, value.name)
-				value is GoogleAnalyticsConstants.RechargeDetail -> params1.putString(it.first, value.name)
-				value is GoogleAnalyticsConstants.RechargePaymentType -> params1.putString(it.first, value.key)
-				value is GoogleAnalyticsConstants.RequestTransferType -> params1.putString(it.first, value.name)
-				value is GoogleAnalyticsConstants.ContactType -> params1.putString(it.first, value.key)
+				value is GoogleAnalyticsConstants.OptionsType -> target.putString(it.first, value.key)
+				value is GoogleAnalyticsConstants.GuestStep -> target.putString(it.first, value.key)
+				value is GoogleAnalyticsConstants.RechargeType -> target.putString(it.first, value.name)
+				value is GoogleAnalyticsConstants.RechargeDetail -> target.putString(it.first, value.name)
+				value is GoogleAnalyticsConstants.RechargePaymentType -> target.putString(it.first, value.key)
+				value is GoogleAnalyticsConstants.RequestTransferType -> target.putString(it.first, value.name)
+				value is GoogleAnalyticsConstants.ContactType -> target.putString(it.first, value.key)
 				// Only PurchaseItem elements are kept; others are dropped silently. If none are
 				// left, "items" is left out instead of sent empty.
 				value is List<*> && it.first == "items" -> {
@@ -85,16 +85,16 @@ class GoogleAnalytics(val context: Context): GoogleAnalyticsInterface {
 						} catch (e: Exception) {
 						}
 					}
-					if (list.isNotEmpty()) params1.putParcelableArrayList(it.first, list)
+					if (list.isNotEmpty()) target.putParcelableArrayList(it.first, list)
 				}
 				// Only String, Long and Float fall through to here. Int, Double, Boolean and any
 				// other type are ignored without error.
-				value is String -> params1.putString(it.first, value)
-				value is Long -> params1.putLong(it.first, value)
-				value is Float -> params1.putFloat(it.first, value)
+				value is String -> target.putString(it.first, value)
+				value is Long -> target.putLong(it.first, value)
+				value is Float -> target.putFloat(it.first, value)
 			}
 		}
-		return params1
+		return target
 	}
 
 	override fun click(contentType: GoogleAnalyticsConstants.ContentType, interaction: GoogleAnalyticsConstants.Interaction, params: List<Pair<String, Any>>) {

@@ -85,15 +85,15 @@ class TopUpViewModel @Inject constructor(
             // The lists start empty, so the first open always loads. Later opens reuse the lists
             // unless either one came back empty.
             if (recentContacts.isNullOrEmpty() || allContacts.isNullOrEmpty()) {
-                loadContactsAndRecentV2()
+                loadContactsAndRecent()
             } else {
                 passSomeoneElseSelectedState()
             }
         } else _someoneElseState.onNext(SomeoneElseState.Unselected)
     }
 
-    //V2 will always return a Pair for the contacts and recents
-    private fun loadContactsAndRecentV2() {
+    // Always returns a Pair for the contacts and recents
+    private fun loadContactsAndRecent() {
         // Both sources give a Pair of all contacts (first) and recent contacts (second). Recents
         // are fetched only when signed in.
         val source = if (userSignedIn) {
@@ -229,7 +229,7 @@ class TopUpViewModel @Inject constructor(
     override fun contactPermission(contactPermissionStatus: ContactPermissionStatus) {
         this.contactPermissionStatus = contactPermissionStatus
         if (contactPermissionStatus == ContactPermissionStatus.GRANTED && allContacts == null) {
-            loadContactsAndRecentV2()
+            loadContactsAndRecent()
         }
     }
 

@@ -124,12 +124,12 @@ class TermsFragment : BaseLoginFragment() {
             "https://www.carrier.example/mobile-app/privacy-policy/pp-rb.php?ln=ar"
         else "https://www.carrier.example/mobile-app/privacy-policy/pp-rb.php?ln=en"
 
-        constructClickableLinksV2(view.findViewById<TextView>(R.id.termsAppText),
+        constructClickableLinks(view.findViewById<TextView>(R.id.termsAppText),
             getString(R.string.login_terms_telco,
                 getString(R.string.login_terms_link)),
             getString(R.string.login_terms_link),
             termsLink = mnoLink)
-        constructClickableLinksV2(view.findViewById<TextView>(R.id.termsWorbText),
+        constructClickableLinks(view.findViewById<TextView>(R.id.termsWorbText),
             getString(R.string.login_tems_redbull,
                 getString(R.string.login_terms_link),
                 getString(R.string.login_privacy_link)),
@@ -139,7 +139,7 @@ class TermsFragment : BaseLoginFragment() {
             rbPrivacyLink)
     }
 
-    private fun constructClickableLinksV2(
+    private fun constructClickableLinks(
         textView: TextView,
         fullString: String,
         termsString: String,

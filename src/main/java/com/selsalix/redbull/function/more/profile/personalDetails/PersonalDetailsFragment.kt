@@ -159,9 +159,9 @@ class PersonalDetailsFragment : BaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({ permission ->
                     run {
                         if (permission.granted) {
-                            val get =
+                            val pickImage =
                                 Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                            startActivityForResult(get, SELECT_IMAGE)
+                            startActivityForResult(pickImage, SELECT_IMAGE)
                         }
                     }
                 }, { t ->
