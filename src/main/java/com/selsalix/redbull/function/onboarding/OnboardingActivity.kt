@@ -133,7 +133,7 @@ class OnboardingActivity : BaseActivity(), LanguageChooserDialog.LanguageDialogL
             addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(p0: Int) {}
                 override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
-                override fun onPageSelected(p0: Int) = setText(p0)
+                override fun onPageSelected(position: Int) = setText(position)
             })
         }
         findViewById<CircleIndicator>(R.id.onboarding_viewPagerIndicator)?.apply {

@@ -92,12 +92,12 @@ class StoreVouchersProviderGuestFragment : BaseGuestFragment() {
 
                     // Tabs other than the first filter by matching each item's provider to the
                     // tab's label text.
-                    override fun onTabSelected(p0: TabLayout.Tab?) {
+                    override fun onTabSelected(tab: TabLayout.Tab?) {
                         // The first tab shows vouchers of all stores
-                        if (p0?.position == 0)
+                        if (tab?.position == 0)
                             vouchersAdapter.replaceItems(viewModel.dispItems)
                         else
-                            vouchersAdapter.replaceItems(viewModel.dispItems.filter { it.provider == p0?.text.toString() })
+                            vouchersAdapter.replaceItems(viewModel.dispItems.filter { it.provider == tab?.text.toString() })
                     }
 
                     override fun onTabUnselected(p0: TabLayout.Tab?) {

@@ -78,13 +78,13 @@ class StoreVouchersProviderFragment : BaseFragment() {
             override fun onTabUnselected(p0: TabLayout.Tab?) {
             }
 
-            override fun onTabSelected(p0: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Position 0 is the "all" tab prepended in observeVoucherModelState, so it shows
                 // every item. Other tabs keep items whose provider equals the tab text.
-                if (p0?.position == 0)
+                if (tab?.position == 0)
                     vouchersAdapter.replaceItems(viewModel.dispItems)
                 else
-                    vouchersAdapter.replaceItems(viewModel.dispItems.filter { it.provider == p0?.text.toString() })
+                    vouchersAdapter.replaceItems(viewModel.dispItems.filter { it.provider == tab?.text.toString() })
             }
 
         })
