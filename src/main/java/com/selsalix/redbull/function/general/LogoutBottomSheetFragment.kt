@@ -21,8 +21,7 @@ class LogoutBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val v = inflater.inflate(R.layout.dialog_logout, container, false)
-        return v
+        return inflater.inflate(R.layout.dialog_logout, container, false)
     }
 
 

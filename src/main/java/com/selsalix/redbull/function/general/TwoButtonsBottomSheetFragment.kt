@@ -27,8 +27,7 @@ class TwoButtonsBottomSheetFragment(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val v = inflater.inflate(R.layout.dialog_two_buttons, container, false)
-        return v
+        return inflater.inflate(R.layout.dialog_two_buttons, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -187,8 +187,7 @@ class StartAppActivity : AppCompatActivity() {
                 // Logs out first so a previous Intercom identity is replaced. Registration happens
                 // only when msisdn is not null.
                 IntercomWrapper.logout()
-                val phone = profile.msisdn
-                phone?.let {
+                profile.msisdn?.let {
                     IntercomWrapper.registerWithPhone(it)
                 }
 

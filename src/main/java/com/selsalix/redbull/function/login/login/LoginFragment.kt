@@ -58,8 +58,7 @@ class LoginFragment : BaseLoginFragment() {
 
         requireView().findViewById<TextView>(R.id.loginSelfActivate)?.setOnClickListener {
             val title = getString(R.string.login_self_activate)
-            val url = selfActivationUrl
-            navigateToWebViewFragment(title, url, true)
+            navigateToWebViewFragment(title, selfActivationUrl, true)
         }
 
         // The guest-start analytics event is sent before navigating, so it is logged even if
