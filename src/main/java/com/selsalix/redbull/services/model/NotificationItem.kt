@@ -1,5 +1,7 @@
 package com.selsalix.redbull.services.model
 
+import com.braze.models.push.BrazeNotificationPayload
+
 /**
  * Base fields are set only from subclass constructor arguments, so copy() on a subclass also
  * updates them. ctaTitle and extrasMap never reach the base.
@@ -38,4 +40,25 @@ sealed class NotificationItem(
         title, description, isViewed, cardId, created,
         ctaUrl, notifType, linkText
     )
+}
+
+// get ctaTitle from extras for a BrazeNotificationPayload
+ fun BrazeNotificationPayload.getCTATitle(): String? {
+    return this.extras["ctaTitle"] as String?
+}
+
+ /**
+  * Returns a changed copy and leaves the receiver as it was. Each new sealed subclass needs its
+  * own branch here.
+  */
+ fun NotificationItem.setViewed(): NotificationItem{
+    return when (this) {
+        is NotificationItem.CaptionedImageContentCard -> {
+            this.copy(isViewed = true)
+        }
+        is NotificationItem.TextAnnouncement -> {
+            this.copy(isViewed = true)
+        }
+    }
+
 }
