@@ -28,7 +28,7 @@ interface RechargeTransactionListener {
  * Polls the recharge status every 5 seconds; the first poll fires 5 seconds after subscribing,
  * with tick 0.
  */
-fun getPoolingObservable(
+fun getPollingObservable(
     rubyApi: RubyApi,
     uid: String
 ): Observable<TransactionResponse> {

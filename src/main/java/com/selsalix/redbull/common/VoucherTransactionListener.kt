@@ -22,7 +22,7 @@ interface VoucherTransactionListener {
  * Voucher version of the recharge poller: a request every 5 seconds, the first at tick 0 after 5
  * seconds. Voucher responses are checked against RechargeTransactionStatus values.
  */
-fun getPoolingObservableVoucher(
+fun getPollingObservableVoucher(
     rubyApi: RubyApi,
     uid: String
 ): Observable<StoreVoucherPaymentResponse> {

@@ -65,8 +65,8 @@ import com.selsalix.redbull.common.gaAnalytics.GoogleAnalyticsConstants.Recharge
 import com.selsalix.redbull.common.gaAnalytics.GoogleAnalyticsConstants.RechargePaymentType
 import com.selsalix.redbull.common.gaAnalytics.GoogleAnalyticsConstants.RechargeType
 import com.selsalix.redbull.common.gaAnalytics.GoogleAnalyticsInterface
-import com.selsalix.redbull.common.getPoolingObservable
-import com.selsalix.redbull.common.getPoolingObservableVoucher
+import com.selsalix.redbull.common.getPollingObservable
+import com.selsalix.redbull.common.getPollingObservableVoucher
 import com.selsalix.redbull.common.intercom.IntercomWrapper
 import com.selsalix.redbull.function.base.BaseActivity
 import com.selsalix.redbull.function.benefits.experience.ExperienceFragment
@@ -1640,7 +1640,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
         rechargeSomeoneElseName: String?,
         paymentType: RechargePaymentType?
     ) {
-        rechargeDisposable = getPoolingObservable(rubyApi, uid)
+        rechargeDisposable = getPollingObservable(rubyApi, uid)
             .subscribeOn(ioScheduler)
             .observeOn(mainScheduler)
             .subscribe(
@@ -1711,7 +1711,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
      * title and voucher PIN. Failure statuses close the payment screen and show an error.
      */
     override fun startListeningForPayment(uid: String, transactionId: String) {
-        storeVoucherDisposable = getPoolingObservableVoucher(rubyApi, uid)
+        storeVoucherDisposable = getPollingObservableVoucher(rubyApi, uid)
             .subscribeOn(ioScheduler)
             .observeOn(mainScheduler)
             .subscribe(

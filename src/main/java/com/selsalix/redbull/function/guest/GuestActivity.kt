@@ -21,8 +21,8 @@ import com.selsalix.redbull.common.VoucherTransactionListener
 import com.selsalix.redbull.common.gaAnalytics.GoogleAnalyticsConstants
 import com.selsalix.redbull.common.gaAnalytics.GoogleAnalyticsConstants.RechargePaymentType
 import com.selsalix.redbull.common.gaAnalytics.GoogleAnalyticsInterface
-import com.selsalix.redbull.common.getPoolingObservable
-import com.selsalix.redbull.common.getPoolingObservableVoucher
+import com.selsalix.redbull.common.getPollingObservable
+import com.selsalix.redbull.common.getPollingObservableVoucher
 import com.selsalix.redbull.common.intercom.IntercomWrapper
 import com.selsalix.redbull.function.base.BaseActivity
 import com.selsalix.redbull.function.guest.number.BookYourNumberFragment
@@ -181,7 +181,7 @@ class GuestActivity : BaseActivity(), GuestNavigation, HasSupportFragmentInjecto
         uid: String, transactionId: String, amount: Float,
         rechargeSomeoneElseName: String?, paymentType: RechargePaymentType?
     ) {
-        watchPayment(getPoolingObservable(rubyApi, uid).map { it.status }) {
+        watchPayment(getPollingObservable(rubyApi, uid).map { it.status }) {
             googleAnalytics.purchase(
                 GoogleAnalyticsConstants.ContentType.Recharge,
                 GoogleAnalyticsConstants.Interaction.Confirm,
@@ -207,7 +207,7 @@ class GuestActivity : BaseActivity(), GuestNavigation, HasSupportFragmentInjecto
      */
     override fun startListeningForPayment(uid: String, transactionId: String) {
         var paid = "" to ""
-        watchPayment(getPoolingObservableVoucher(rubyApi, uid).map {
+        watchPayment(getPollingObservableVoucher(rubyApi, uid).map {
             paid = it.productTitle to it.voucherPin
             it.status
         }) {
