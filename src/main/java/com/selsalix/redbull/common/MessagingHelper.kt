@@ -36,7 +36,6 @@ class MessagingHelper @Inject constructor(
                     Timber.d("FIREBASE TOKEN received")
                     setToken(task.result!!)
                 } else {
-                    firstTokenFailed = true
                     requestInstallationToken(setToken)
                 }
             }

@@ -93,7 +93,7 @@ class BenefitHistoryFragment : BaseFragment() {
                 pageChangeListener?.let { listener ->
                     benefitHistoryViewPager.removeOnPageChangeListener(listener)
                 }
-                pageChangeListener = object : ViewPager.OnPageChangeListener {
+                benefitHistoryViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageScrollStateChanged(state: Int) {
 
                     }
@@ -113,10 +113,7 @@ class BenefitHistoryFragment : BaseFragment() {
                             .setScrollPosition(position, 0f, true)
                     }
 
-                }
-                pageChangeListener?.let { listener ->
-                    benefitHistoryViewPager.addOnPageChangeListener(listener)
-                }
+                }.also { pageChangeListener = it })
             },{
                 Timber.d("error $it")
             })
