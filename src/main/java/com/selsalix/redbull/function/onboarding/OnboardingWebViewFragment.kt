@@ -119,8 +119,11 @@ class OnboardingWebViewFragment : BasePrelaunchFragment() {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
-                            if (it) {
-                                request.grant(request.resources)
+                            // Only the camera the user allowed, and only for the site the app opened.
+                            if (it && request.origin.host == firstUrl?.let { url -> Uri.parse(url).host } &&
+                                PermissionRequest.RESOURCE_VIDEO_CAPTURE in request.resources
+                            ) {
+                                request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
                             } else {
                                 request.deny()
                             }

@@ -1,8 +1,10 @@
 package com.selsalix.redbull.function.more
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebResourceRequest
 import com.google.firebase.database.FirebaseDatabase
@@ -23,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
@@ -191,5 +194,26 @@ class MoreHubTest {
         shadowOf(AppRun.current).receiveResult(choose(), Activity.RESULT_CANCELED, null)
         assertEquals(2, received.size)
         assertNull(received.last())
+    }
+
+    @Test
+    fun webViewGivesItsOwnSiteTheCameraAlone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        MoreRun.openMore()
+        MoreRun.openRow<WebViewFragment>("Help")
+        val webView = MoreRun.webView()
+        fun ask(origin: String): List<String> {
+            var answer: List<String>? = null
+            shadowOf(webView).webChromeClient.onPermissionRequest(object : PermissionRequest() {
+                override fun getOrigin() = Uri.parse(origin)
+                override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE)
+                override fun grant(resources: Array<String>) { answer = resources.toList() }
+                override fun deny() { answer = emptyList() }
+            })
+            AppRun.runUntil(3_000) { answer != null }
+            return answer!!
+        }
+        assertEquals(listOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE), ask("https://www.mobile-operator.example/"))
+        assertEquals(emptyList<String>(), ask("https://video-chat.example/"))
     }
 }

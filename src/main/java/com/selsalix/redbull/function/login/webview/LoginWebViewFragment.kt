@@ -101,8 +101,11 @@ class LoginWebViewFragment : BaseLoginFragment() {
                         AndroidSchedulers.mainThread()
                     )
                         .subscribe({ granted ->
-                            if (granted) {
-                                request.grant(request.resources)
+                            // Only the camera the user allowed, and only for the site the app opened.
+                            if (granted && request.origin.host == firstUrl?.let { url -> Uri.parse(url).host } &&
+                                PermissionRequest.RESOURCE_VIDEO_CAPTURE in request.resources
+                            ) {
+                                request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
                             } else {
                                 request.deny()
                             }
