@@ -18,9 +18,11 @@ object DeepLinkManager {
 
     fun getByLinkType(linkName: String): DeepLink? {
         val processedLink = linkName.split("//").getOrNull(1)?.split("?")?.get(0) ?: return null
-        // Prefer the most specific (longest) matching path, e.g. "esiminfo" over "esim"
+        // Prefer the most specific (longest) matching path, e.g. "esiminfo" over "esim". An app
+        // link matches only the app's paths, in any case; a web link only the web view.
         return DeepLink.values().filter {
-            processedLink.contains(it.linkName.split("//")[1])
+            if (it == DeepLink.WebView) isWebLink(linkName)
+            else isDeepLink(linkName) && processedLink.contains(it.linkName.split("//")[1], ignoreCase = true)
         }.maxByOrNull { it.linkName.split("//")[1].length }
     }
 

@@ -33,6 +33,11 @@ class DeepLinkManagerTest {
         assertEquals(NavigationDestination.FlexiPlan, destination("rbm-oman://flexiplan"))
         assertEquals(NavigationDestination.GiftCards, destination("rbm-oman://vouchers"))
         assertEquals(NavigationDestination.WebView("https://example.com/page"), destination("https://example.com/page"))
+        // a web address naming an app screen stays a web page; an unknown app path goes nowhere
+        assertEquals(NavigationDestination.WebView("https://example.com/more-offers"), destination("https://example.com/more-offers"))
+        assertEquals(null, destination("rbm-oman://wallet"))
+        // web pages hand their app links on in lower case
+        assertEquals(NavigationDestination.TelcoOfferIdOnly(1), destination("rbm-oman://telcooffer?id=1"))
         // Play-and-win is no destination: MainActivity selects its tab instead.
         assertEquals(null, destination("rbm-oman://playnwin"))
         assertEquals(null, destination("rbm-oman:transfer"))
