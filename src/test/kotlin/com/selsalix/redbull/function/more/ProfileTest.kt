@@ -97,8 +97,16 @@ class ProfileTest {
         fun picker(v: View): DatePicker? = v as? DatePicker
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { picker(g.getChildAt(it)) } }
         picker(dialog.window!!.decorView)!!.updateDate(1990, 4, 15)
-        AppRun.click(AppRun.current.getString(android.R.string.ok))
-        AppRun.runUntil(3_000) { false }
+        // the stand-in prints each request it answers: OK sends the date once
+        val console = System.out
+        val requests = java.io.ByteArrayOutputStream().also { System.setOut(java.io.PrintStream(it, true)) }
+        try {
+            AppRun.click(AppRun.current.getString(android.R.string.ok))
+            AppRun.runUntil(3_000) { false }
+        } finally {
+            System.setOut(console)
+        }
+        assertEquals(1, Regex("PUT /api/mobile/v1/user/profile ").findAll(requests.toString()).count())
         val dob = Regex("\"dateOfBirth\"\\s*:\\s*(\\d+)").find(AppRun.api("user/profile"))!!.groupValues[1].toLong()
         assertEquals(LocalDate.of(1990, 5, 15).toEpochDay(), dob / 86_400)
     }

@@ -381,9 +381,9 @@ class PersonalDetailsFragment : BaseFragment() {
         // A birth date cannot be in the future.
         dialog.setCanSelectFuture(false)
         dialog.setRoundedBackground()
-        // Dismissing also sends the picker's current date, so an update goes out even when the
-        // date callback did not fire.
-        dialog.setOnDismissListener {
+        // Cancelling also sends the picker's current date, so an update goes out even when the
+        // date callback did not fire; OK sends it through the callback alone.
+        dialog.setOnCancelListener {
             calendar.set(Calendar.YEAR, dialog.year)
             calendar.set(Calendar.MONTH, dialog.month)
             calendar.set(Calendar.DAY_OF_MONTH, dialog.day)
