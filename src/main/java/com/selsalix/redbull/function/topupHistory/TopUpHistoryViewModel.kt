@@ -26,7 +26,7 @@ class TopUpHistoryViewModel @Inject constructor(
     private val compositeDisposable = CompositeDisposable()
     /**
      * A BehaviorSubject replays the latest pair, so a view that subscribes after the load still
-     * gets it. If the load fails, nothing is emitted.
+     * gets it. If the load fails, the error is passed on instead.
      */
     private val _initialData = BehaviorSubject.create<Pair<Date, Int>>()
 
@@ -39,6 +39,7 @@ class TopUpHistoryViewModel @Inject constructor(
                 _initialData.onNext(Pair(it.first, it.second))
             }, {
                 Timber.d("error $it")
+                _initialData.onError(it)
             })
         disposable.addTo(compositeDisposable)
     }
