@@ -5,6 +5,7 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
+import com.selsalix.redbull.BuildConfig
 import com.selsalix.redbull.utilities.getBooleanPreference
 import com.selsalix.redbull.utilities.setBooleanPreference
 import io.reactivex.Observable
@@ -21,7 +22,7 @@ class FeatureSwitcher(private val applicationContext: Context) {
 
     // Build flavor checked against the production flavor
     private val currentBuild: BuildType =
-        if ("google" == "production") BuildType.android_prod else BuildType.android_dev
+        if (BuildConfig.FLAVOR == "production") BuildType.android_prod else BuildType.android_dev
 
     private val _usageHistory = BehaviorSubject.create<Boolean>()
     /**
